@@ -1,0 +1,100 @@
+package net.elrofen.minecraft.skiecraft.commands;
+
+import net.elrofen.minecraft.skiecraft.ParticleEffect;
+import net.elrofen.minecraft.skiecraft.PlayerSettingsHelper;
+import net.elrofen.minecraft.skiecraft.SkieCraft;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * The skiecraft particle trail command
+ */
+public class Command_Trail extends SkieCraftCommand
+{
+    static final String commandName = "sctrail";
+    public static ParticleEffect activeTrail = null;
+   
+    public Command_Trail(CommandSender sender, Command cmd, String[] args)
+    {
+        super(sender, cmd, commandName, args);
+    }
+
+    @Override
+    public void runCommand()
+    {
+        if(args.length == 1)
+        {
+            String particleType = args[0].toUpperCase();
+            try
+            {
+                //Make sure particle is known
+                if(isExisting(particleType))
+                {
+                    this.activeTrail = ParticleEffect.valueOf(particleType);
+                    
+                    if(sender instanceof Player)
+                    {
+                        PlayerSettingsHelper.setTrailsOn((Player)sender);
+                    }
+                    
+                    sender.sendMessage(ChatColor.BLUE + "Trails> " + ChatColor.GRAY + particleType + " trail has been " + ChatColor.AQUA + "Enabled");
+                }
+                else
+                {
+                    this.activeTrail = null;
+                    
+                    if(sender instanceof Player)
+                    {
+                        PlayerSettingsHelper.setTrailsOff((Player)sender);
+                    }
+                    printUsage();
+                }
+            }
+            catch(Exception e)
+            {
+                this.activeTrail = null;
+                
+                if (sender instanceof Player)
+                {
+                    SkieCraft.PLAYER_SETTINGS.remove((Player)sender);
+                }
+                
+                printUsage();
+            }
+            
+        }
+        
+    }
+    
+    private void printUsage()
+    {
+        StringBuilder sb = new StringBuilder();
+        
+        sb.append(ChatColor.BLUE + "Trails> " + ChatColor.AQUA + "/sctrail " + ChatColor.GRAY);
+        
+        for(ParticleEffect type : ParticleEffect.values())
+        {
+            sb.append(type.name());
+            sb.append(", ");
+        }
+        
+        sb.append(ChatColor.BLUE + "OFF\n Usage> " + ChatColor.AQUA + "/sctrail <particle>");
+        
+        sender.sendMessage(ChatColor.GRAY + sb.toString());
+    }
+    
+    private boolean isExisting(String particleType)
+    {
+        for(ParticleEffect type : ParticleEffect.values())
+        {
+            if(type.name().equals(particleType))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+}
