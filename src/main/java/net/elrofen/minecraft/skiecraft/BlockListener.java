@@ -1,6 +1,6 @@
 package net.elrofen.minecraft.skiecraft;
 
-import net.elrofen.minecraft.skiecraft.commands.WoodToGoldCommand;
+import net.elrofen.minecraft.skiecraft.commands.Command_Woodtogold;
 
 import org.bukkit.Material;
 import org.bukkit.WeatherType;
@@ -33,7 +33,7 @@ public class BlockListener implements Listener {
   
     @EventHandler(priority=EventPriority.HIGH)
     public void onBlockPlace(BlockPlaceEvent event){
-        if(WoodToGoldCommand.isWoodGold){
+        if(Command_Woodtogold.isWoodGold){
           Block placedBlock = event.getBlockPlaced();
           Material blockMaterial = placedBlock.getType();
           if(blockMaterial.equals(Material.WOOD)){

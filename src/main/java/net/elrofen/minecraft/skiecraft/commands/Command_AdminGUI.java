@@ -25,7 +25,7 @@ public class Command_AdminGUI extends SkieCraftCommand {
 	public void runCommand() {
 		if (sender instanceof Player) {
 			Player player = (Player) sender;
-			Menu skieCraft = new Menu(player, ChatColor.RED.toString() + ChatColor.BOLD.toString() + "[" + ChatColor.DARK_RED.toString() + ChatColor.BOLD.toString() + "Admin Zone" + ChatColor.RED.toString() + ChatColor.BOLD.toString() + "]", 53);
+			Menu skieCraft = new Menu(player, ChatColor.RED.toString() + ChatColor.BOLD.toString() + "[" + ChatColor.DARK_RED.toString() + ChatColor.BOLD.toString() + "Admin Zone" + ChatColor.RED.toString() + ChatColor.BOLD.toString() + "]", 54);
 			List<String> description = new ArrayList<String>();
 		
 			ItemStack purpleGlass = new ItemStack (Material.STAINED_GLASS_PANE, 1, DyeColor.PURPLE.getData());

@@ -19,15 +19,15 @@ public class FlameCommand extends SkieCraftCommand {
     
 
     @Override
-    public boolean runCommand() {
+    public void runCommand() {
         if(sender instanceof Player){
             Player thep = (Player)sender;
             ParticleEffect flame = ParticleEffect.FLAME;
             Player[] onlnPlayers = sender.getServer().getOnlinePlayers();
             flame.display(1.0F, 1.0F, 1.0F, 1.0F, 50, thep.getLocation(), Arrays.asList(onlnPlayers));
-            return true;
+            return;
         }
-        return false;
+        return;
     }
 
     

@@ -20,7 +20,7 @@ public class PlayerStatsCommand extends SkieCraftCommand {
      * /skiecraft stats
      */
     @Override
-    public boolean runCommand() {
+    public void runCommand() {
         if(args.length == 1 && args[0].equalsIgnoreCase("stats")){
              //only players can run this command
             if (sender instanceof Player) {
@@ -111,7 +111,7 @@ public class PlayerStatsCommand extends SkieCraftCommand {
                         + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
                         + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
                         + ChatColor.DARK_PURPLE + "=]");
-            sender.sendMessage(ChatColor.GREEN + "                       " + "Skiecraft " + "v" + SkieCraft.VERSION);
+            sender.sendMessage(ChatColor.GREEN + "                       " + "Skiecraft " + "v" + SkieCraft.Version);
             sender.sendMessage(ChatColor.BLUE + "/Skiecraft Stats " + ChatColor.AQUA + "Shows your stats");
             sender.sendMessage(ChatColor.DARK_PURPLE + "[="
                         + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
@@ -141,7 +141,7 @@ public class PlayerStatsCommand extends SkieCraftCommand {
                         + ChatColor.DARK_PURPLE + "=]");
              
         }
-        return true;
+        return;
     }
     
     private String getNiceLocationDescription(Location loc) {

@@ -16,7 +16,7 @@ public class SkiecraftMainCommand extends SkieCraftCommand {
     }
     
     @Override
-    public boolean runCommand() {
+    public void runCommand() {
         if (sender instanceof Player) {
             final Player thep = (Player) sender;
             sender.sendMessage(ChatColor.DARK_PURPLE + "[="
@@ -45,7 +45,7 @@ public class SkiecraftMainCommand extends SkieCraftCommand {
                     + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
                     + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
                     + ChatColor.DARK_PURPLE + "=]");
-            sender.sendMessage(ChatColor.GREEN + "                       " + "Skiecraft " + "v" + SkieCraft.VERSION);
+            sender.sendMessage(ChatColor.GREEN + "                       " + "Skiecraft " + "v" + SkieCraft.Version);
             sender.sendMessage(ChatColor.BLUE + "/Skiecraft Stats " + ChatColor.AQUA + "Shows your stats");
             sender.sendMessage(ChatColor.DARK_PURPLE + "[="
                     + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
@@ -74,7 +74,7 @@ public class SkiecraftMainCommand extends SkieCraftCommand {
                     + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
                     + ChatColor.DARK_PURPLE + "=]");
         }
-        return true;
+        return;
     }
 
 }

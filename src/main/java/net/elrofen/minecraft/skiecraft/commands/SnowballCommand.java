@@ -19,15 +19,15 @@ public class SnowballCommand extends SkieCraftCommand {
     }
     
     @Override
-    public boolean runCommand() {
+    public void runCommand() {
         if (sender instanceof Player) {
             Player thep2 = (Player)sender;
             sender.sendMessage(ChatColor.AQUA + "Pew!");
             thep2.playSound(thep2.getLocation(), Sound.BURP, 1.0F, 1.0F);
             thep2.launchProjectile(Snowball.class, new Vector(2, 2, 2));
-            return true;
+            return;
         }
-        return false;
+        return;
     }
     
 }

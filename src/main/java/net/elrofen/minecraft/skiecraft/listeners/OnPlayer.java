@@ -1,0 +1,6 @@
+package net.elrofen.minecraft.skiecraft.listeners;
+
+import org.bukkit.event.Listener;
+
+public class OnPlayer implements Listener {
+}

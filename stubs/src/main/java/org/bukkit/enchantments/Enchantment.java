@@ -1,0 +1,25 @@
+// Stand-in for Bukkit's Enchantment, written from SkieCraft's callers: only the constants they name.
+package org.bukkit.enchantments;
+
+public enum Enchantment {
+	ARROW_DAMAGE,
+	ARROW_FIRE,
+	ARROW_INFINITE,
+	ARROW_KNOCKBACK,
+	DAMAGE_ALL,
+	DAMAGE_ARTHROPODS,
+	DAMAGE_UNDEAD,
+	DIG_SPEED,
+	DURABILITY,
+	FIRE_ASPECT,
+	KNOCKBACK,
+	LOOT_BONUS_BLOCKS,
+	LOOT_BONUS_MOBS,
+	LUCK,
+	LURE,
+	PROTECTION_ENVIRONMENTAL,
+	PROTECTION_EXPLOSIONS,
+	PROTECTION_FALL,
+	PROTECTION_FIRE,
+	PROTECTION_PROJECTILE;
+}
