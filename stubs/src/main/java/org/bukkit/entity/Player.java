@@ -38,7 +38,7 @@ import org.bukkit.util.Vector;
 
 public class Player extends LivingEntity implements CommandSender, ProjectileSource {
 	private final String name;
-	private final PlayerInventory inventory = new PlayerInventory(this);
+	private final PlayerInventory inventory = new PlayerInventory();
 	private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<PotionEffectType, PotionEffect>();
 	private final List<String> seen = new ArrayList<String>();
 	private boolean op;

@@ -3,20 +3,13 @@
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
-import org.bukkit.entity.Player;
 
 public class PlayerInventory extends Inventory {
-	private final Player holder;
 	private final ItemStack[] armour = new ItemStack[4];
 	private int heldSlot;
 
-	public PlayerInventory(Player holder) {
-		super(holder.getName(), 36);
-		this.holder = holder;
-	}
-
-	public Player getHolder() {
-		return holder;
+	public PlayerInventory() {
+		super("Inventory", 36);
 	}
 
 	public int getHeldItemSlot() {
