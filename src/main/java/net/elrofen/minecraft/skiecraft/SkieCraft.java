@@ -47,7 +47,7 @@ import net.elrofen.minecraft.skiecraft.commands.Command_SCMob;
 import net.elrofen.minecraft.skiecraft.commands.Command_Shoot;
 import net.elrofen.minecraft.skiecraft.commands.Command_SkieCraft;
 import net.elrofen.minecraft.skiecraft.commands.Command_SmiteAll;
-import net.elrofen.minecraft.skiecraft.commands.Command_Spectate;
+import net.elrofen.minecraft.skiecraft.commands.SpectateCommand;
 import net.elrofen.minecraft.skiecraft.commands.Command_Trail;
 import net.elrofen.minecraft.skiecraft.commands.Command_Wardrobe;
 import net.elrofen.minecraft.skiecraft.commands.Command_Woodtogold;
@@ -407,7 +407,7 @@ public class SkieCraft extends JavaPlugin {
 				return true;
 
 			// spectate command
-			SkieCraftCommand spectate = new Command_Spectate(sender, cmd, args);
+			SkieCraftCommand spectate = new SpectateCommand(sender, cmd, args);
 			if (spectate.run())
 				return true;
 

@@ -17,7 +17,9 @@ public class Command_BlockPlace extends SkieCraftCommand {
 
 	public Command_BlockPlace(CommandSender sender, Command cmd, String[] args) {
 		super(sender, cmd, commandName, args);
+	}
 
+	static {
 		BLOCK_PLACE_FX_STATUS.put("angryvillager", false);
 		BLOCK_PLACE_FX_STATUS.put("blood", false);
 		BLOCK_PLACE_FX_STATUS.put("bubble", false);

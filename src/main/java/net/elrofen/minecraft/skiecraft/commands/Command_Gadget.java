@@ -34,7 +34,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 Player player = (Player) sender;
                 ItemStack coin = new ItemStack(Material.GOLD_BARDING, 1);
                 ItemMeta coinMeta = coin.getItemMeta();
-                coinMeta.setDisplayName(ChatColor.GOLD + "Snowball Gun");
+                coinMeta.setDisplayName(ChatColor.GOLD + "Snowball Gun ");
                 coin.setItemMeta(coinMeta);
                 ((Player) sender).getInventory().addItem(coin);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Snowball Gun" + ChatColor.GRAY + "!");
@@ -93,7 +93,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 ArrayList<String> teleportGunLore = new ArrayList<String>();
                 ItemStack teleportGun = new ItemStack(Material.IRON_BARDING, 1);
                 ItemMeta teleportGunMeta = teleportGun.getItemMeta();
-                teleportGunMeta.setDisplayName(ChatColor.DARK_AQUA + "Teleport Gun");
+                teleportGunMeta.setDisplayName(ChatColor.DARK_AQUA + "Teleport Gun ");
                 teleportGun.setItemMeta(teleportGunMeta);
                 teleportGunLore.add(ChatColor.AQUA + "Right click to use");
                 teleportGunMeta.setLore(teleportGunLore);
@@ -223,7 +223,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 
                 ItemStack lockedItem3 = new ItemStack(Material.INK_SACK, 1, (short)DyeColor.SILVER.getData());
                 ItemMeta lockedItem3Meta = lockedItem3.getItemMeta();
-                lockedItem3Meta.setDisplayName(ChatColor.GOLD + "Flame Thrower " + ChatColor.YELLOW + "➳");
+                lockedItem3Meta.setDisplayName(ChatColor.GOLD + "Flame Thrower" + ChatColor.YELLOW + " ➳");
                 lockedItem3Meta.setLore(lore);
                 lockedItem3.setItemMeta(lockedItem3Meta);
                 

@@ -121,7 +121,7 @@ public class EntityListener implements Listener {
 		is.setItemMeta(im);
 		
 		EntityType skeleton = EntityType.SKELETON;
-		if (event.getEntity().getType() == skeleton && "SkeletonKing".equals(event.getEntity().getCustomName())) {
+		if (event.getEntity().getType() == skeleton && (ChatColor.GOLD + "SkeletonKing").equals(event.getEntity().getCustomName())) {
 			event.getEntity().getWorld().dropItemNaturally(event.getEntity().getLocation(), is);
 		} 
 			

@@ -575,7 +575,7 @@ public class GUIListener implements Listener {
         adminGUIMenuMeta.setDisplayName(ChatColor.RED + "● " + ChatColor.DARK_RED + "Admins" + ChatColor.RED + " ●");
         adminGUIMenu.setItemMeta(adminGUIMenuMeta);
 
-        if (event.getButtonName().equals(ChatColor.DARK_RED + "Admins")) {
+        if (event.getButtonName().equals(ChatColor.RED + "●" + ChatColor.DARK_RED + "Admins" + ChatColor.RED + "●")) {
 
             player.playSound(player.getLocation(), Sound.CLICK, 1, 1);
             event.closeMenu();

@@ -455,7 +455,7 @@ public class PlayerListener implements Listener {
 
 		}
 
-		if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.AQUA + "Specate: " + ChatColor.GREEN + "Off") && evt.getAction() == Action.RIGHT_CLICK_AIR) {
+		else if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.AQUA + "Specate: " + ChatColor.GREEN + "Off") && evt.getAction() == Action.RIGHT_CLICK_AIR) {
 
 			player.playSound(player.getLocation(), Sound.ORB_PICKUP, 1, 2);
 			player.removePotionEffect(PotionEffectType.INVISIBILITY);

@@ -298,8 +298,9 @@ class CommandsTest extends ServerTest {
 		assertFalse(Command_ExplodingEggs.explodingEggs);
 		assertEquals("Usage> /ee <on:off>", run("/ee").get(1));
 
+		run("give stick");
 		assertEquals(Arrays.asList("Spectate> You recieved the Spectator Item"), run("/spectate"));
-		assertEquals(Material.SUGAR, steve.getItemInHand().getType());
+		assertEquals(Material.SUGAR, steve.getInventory().getItem(1).getType());
 
 		run("/gamemodeall creative");
 		assertEquals(GameMode.CREATIVE, alex.getGameMode());
