@@ -28,10 +28,6 @@ public final class Color {
 		this.rgb = rgb;
 	}
 
-	public int asRGB() {
-		return rgb;
-	}
-
 	@Override
 	public String toString() {
 		return name;

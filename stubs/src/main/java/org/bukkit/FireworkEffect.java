@@ -33,14 +33,6 @@ public final class FireworkEffect {
 		return colors;
 	}
 
-	public List<Color> getFadeColors() {
-		return fadeColors;
-	}
-
-	public Type getType() {
-		return type;
-	}
-
 	@Override
 	public String toString() {
 		return type + " " + colors + (fadeColors.isEmpty() ? "" : " fading " + fadeColors) + (flicker ? " flicker" : "")

@@ -190,7 +190,7 @@ public class Server {
 			} else if (aliases != null) {
 				aliasList.addAll(Arrays.asList(String.valueOf(aliases).split(",\\s*")));
 			}
-			Command command = new Command(entry.getKey(), usage == null ? "" : String.valueOf(usage), aliasList);
+			Command command = new Command(entry.getKey(), usage == null ? "" : String.valueOf(usage));
 			commands.put(entry.getKey().toLowerCase(), command);
 			for (String alias : aliasList) {
 				commands.put(alias.toLowerCase(), command);

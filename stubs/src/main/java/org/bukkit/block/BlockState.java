@@ -1,8 +1,6 @@
 // Stand-in for Bukkit's BlockState: a snapshot of a block; a chest's is a Chest.
 package org.bukkit.block;
 
-import org.bukkit.Material;
-
 public class BlockState {
 	private final Block block;
 
@@ -12,9 +10,5 @@ public class BlockState {
 
 	public Block getBlock() {
 		return block;
-	}
-
-	public Material getType() {
-		return block.getType();
 	}
 }

@@ -1,17 +1,13 @@
 // Stand-in for Bukkit's Command: a command that plugin.yml declares, with its name, aliases and usage.
 package org.bukkit.command;
 
-import java.util.List;
-
 public class Command {
 	private final String name;
 	private final String usage;
-	private final List<String> aliases;
 
-	public Command(String name, String usage, List<String> aliases) {
+	public Command(String name, String usage) {
 		this.name = name;
 		this.usage = usage;
-		this.aliases = aliases;
 	}
 
 	public String getName() {
@@ -20,9 +16,5 @@ public class Command {
 
 	public String getUsage() {
 		return usage;
-	}
-
-	public List<String> getAliases() {
-		return aliases;
 	}
 }

@@ -1,17 +1,7 @@
-// Stand-in for Bukkit's BlockBurnEvent: a block burns away (SkieCraft only listens for it).
+// Stand-in for Bukkit's BlockBurnEvent: a block burns away. SkieCraft only listens for it; nothing here fires it.
 package org.bukkit.event.block;
 
-import org.bukkit.block.Block;
-import org.bukkit.event.CancellableEvent;
+import org.bukkit.event.Event;
 
-public class BlockBurnEvent extends CancellableEvent {
-	private final Block block;
-
-	public BlockBurnEvent(Block block) {
-		this.block = block;
-	}
-
-	public Block getBlock() {
-		return block;
-	}
+public class BlockBurnEvent extends Event {
 }

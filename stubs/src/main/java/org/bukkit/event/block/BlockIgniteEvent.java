@@ -1,17 +1,7 @@
-// Stand-in for Bukkit's BlockIgniteEvent: a block catches fire (SkieCraft only listens for it).
+// Stand-in for Bukkit's BlockIgniteEvent: a block catches fire. SkieCraft only listens for it; nothing here fires it.
 package org.bukkit.event.block;
 
-import org.bukkit.block.Block;
-import org.bukkit.event.CancellableEvent;
+import org.bukkit.event.Event;
 
-public class BlockIgniteEvent extends CancellableEvent {
-	private final Block block;
-
-	public BlockIgniteEvent(Block block) {
-		this.block = block;
-	}
-
-	public Block getBlock() {
-		return block;
-	}
+public class BlockIgniteEvent extends Event {
 }
