@@ -14,7 +14,6 @@ public class Entity {
 	private Vector velocity = new Vector(0, 0, 0);
 	private int fireTicks;
 	private Entity passenger;
-	private boolean dead;
 
 	public Entity(EntityType type, Location location) {
 		this.type = type;
@@ -73,12 +72,7 @@ public class Entity {
 		return true;
 	}
 
-	public boolean isDead() {
-		return dead;
-	}
-
 	public void remove() {
-		dead = true;
 		getWorld().removeEntity(this);
 	}
 

@@ -47,7 +47,6 @@ public class Player extends LivingEntity implements CommandSender, ProjectileSou
 	private float exp;
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private boolean allowFlight;
-	private WeatherType weather;
 	private Inventory openInventory;
 
 	public Player(String name, Location location) {
@@ -204,12 +203,8 @@ public class Player extends LivingEntity implements CommandSender, ProjectileSou
 		this.allowFlight = flight;
 	}
 
-	public WeatherType getPlayerWeather() {
-		return weather;
-	}
-
 	public void setPlayerWeather(WeatherType weather) {
-		this.weather = weather;
+		show("weather " + weather);
 	}
 
 	public boolean addPotionEffect(PotionEffect effect) {
