@@ -64,6 +64,16 @@ public class Command_SCMob extends SkieCraftCommand implements Listener {
             	Player[] players = player.getServer().getOnlinePlayers();
 				ParticleEffect.HEART.display(0.5F, 0.5F, 0.5F, 0.1F, 4, player.getLocation(), Arrays.asList(players));
 			}
+		} else if (args.length == 1 && args[0].equalsIgnoreCase("cow")) {
+			if (sender instanceof Player) {
+				Player player = (Player) sender;
+		        Location location = player.getLocation();
+		        
+		        LivingEntity customMob = player.getWorld().spawnCreature(location,EntityType.COW);
+		        customMob.setCustomName(ChatColor.GRAY + "Cow");
+            	Player[] players = player.getServer().getOnlinePlayers();
+				ParticleEffect.HEART.display(0.5F, 0.5F, 0.5F, 0.1F, 4, player.getLocation(), Arrays.asList(players));
+			}
 		} else if (args.length == 1 && args[0].equalsIgnoreCase("creeper")) {
 			if (sender instanceof Player) {
 				Player player = (Player) sender;

@@ -144,17 +144,17 @@ public class PlayerListener implements Listener {
 		}
 
 		// Teleport gun
-		ItemStack teleportGun = new ItemStack(Material.IRON_BARDING, 1);
-		ItemMeta teleportGunMeta = teleportGun.getItemMeta();
-		teleportGunMeta.setDisplayName(ChatColor.DARK_PURPLE + "« " + ChatColor.DARK_AQUA + "Teleport Gun "
-				+ ChatColor.GREEN + PlayerSettingsHelper.getAmmo(player, AmmoType.ENDER_PEARL)
-				+ ChatColor.DARK_PURPLE + " »");
-		teleportGun.setItemMeta(teleportGunMeta);
 		if (player.getItemInHand().getItemMeta().getDisplayName().contains("Teleport Gun ")
 				&& evt.getAction() == Action.RIGHT_CLICK_AIR) {
 			// Check for ammo
 			if (PlayerSettingsHelper.hasAmmo(player, AmmoType.ENDER_PEARL)) {
 				PlayerSettingsHelper.removeAmmo(player, AmmoType.ENDER_PEARL, 1);
+				ItemStack teleportGun = new ItemStack(Material.IRON_BARDING, 1);
+				ItemMeta teleportGunMeta = teleportGun.getItemMeta();
+				teleportGunMeta.setDisplayName(ChatColor.DARK_PURPLE + "« " + ChatColor.DARK_AQUA + "Teleport Gun "
+						+ ChatColor.GREEN + PlayerSettingsHelper.getAmmo(player, AmmoType.ENDER_PEARL)
+						+ ChatColor.DARK_PURPLE + " »");
+				teleportGun.setItemMeta(teleportGunMeta);
 				player.setItemInHand(teleportGun);
 				player.updateInventory();
 				player.playSound(player.getLocation(), Sound.CHICKEN_EGG_POP, 1, 1);
@@ -163,16 +163,16 @@ public class PlayerListener implements Listener {
 		}
 
 		// Snow ball gun
-		ItemStack snowballGun = new ItemStack(Material.GOLD_BARDING, 1);
-		ItemMeta snowballGunMeta = snowballGun.getItemMeta();
-		snowballGunMeta.setDisplayName(ChatColor.YELLOW + "« " + ChatColor.GOLD + "Snowball Gun " + ChatColor.GREEN
-				+ PlayerSettingsHelper.getAmmo(player, AmmoType.SNOWBALL) + ChatColor.YELLOW + " »");
-		snowballGun.setItemMeta(snowballGunMeta);
 		if (player.getItemInHand().getItemMeta().getDisplayName().contains("Snowball Gun ")
 				&& evt.getAction() == Action.RIGHT_CLICK_AIR) {
 			// Check ammo
 			if (PlayerSettingsHelper.hasAmmo(player, AmmoType.SNOWBALL)) {
 				PlayerSettingsHelper.removeAmmo(player, AmmoType.SNOWBALL, 1);
+				ItemStack snowballGun = new ItemStack(Material.GOLD_BARDING, 1);
+				ItemMeta snowballGunMeta = snowballGun.getItemMeta();
+				snowballGunMeta.setDisplayName(ChatColor.YELLOW + "« " + ChatColor.GOLD + "Snowball Gun " + ChatColor.GREEN
+						+ PlayerSettingsHelper.getAmmo(player, AmmoType.SNOWBALL) + ChatColor.YELLOW + " »");
+				snowballGun.setItemMeta(snowballGunMeta);
 				player.setItemInHand(snowballGun);
 				player.updateInventory();
 				player.playSound(player.getLocation(), Sound.CHICKEN_EGG_POP, 1, 2);
@@ -181,16 +181,16 @@ public class PlayerListener implements Listener {
 		}
 
 		// Flame thrower
-		ItemStack flameThrower = new ItemStack(Material.FLINT_AND_STEEL, 1);
-		ItemMeta flameThrowerMeta = flameThrower.getItemMeta();
-		flameThrowerMeta.setDisplayName(ChatColor.GOLD + "Flame Thrower " + ChatColor.YELLOW + "➳ " + ChatColor.GREEN
-				+ PlayerSettingsHelper.getAmmo(player, AmmoType.FLAME));
-		flameThrower.setItemMeta(flameThrowerMeta);
 		if (player.getItemInHand().getItemMeta().getDisplayName().contains("Flame Thrower " + ChatColor.YELLOW + "➳")
 				&& evt.getAction() == Action.RIGHT_CLICK_AIR) {
 			// Check ammo
 			if (PlayerSettingsHelper.hasAmmo(player, AmmoType.FLAME)) {
 				PlayerSettingsHelper.removeAmmo(player, AmmoType.FLAME, 1);
+				ItemStack flameThrower = new ItemStack(Material.FLINT_AND_STEEL, 1);
+				ItemMeta flameThrowerMeta = flameThrower.getItemMeta();
+				flameThrowerMeta.setDisplayName(ChatColor.GOLD + "Flame Thrower " + ChatColor.YELLOW + "➳ " + ChatColor.GREEN
+						+ PlayerSettingsHelper.getAmmo(player, AmmoType.FLAME));
+				flameThrower.setItemMeta(flameThrowerMeta);
 				player.setItemInHand(flameThrower);
 				player.updateInventory();
 				player.playSound(player.getLocation(), Sound.GHAST_FIREBALL, 1, 0);

@@ -187,9 +187,14 @@ class CommandsTest extends ServerTest {
 		LivingEntity zombie = (LivingEntity) entities(LivingEntity.class).get(0);
 		assertEquals(EntityType.ZOMBIE, zombie.getType());
 		assertEquals("\u00A7aZombie", zombie.getCustomName());
+		run("/scmob cow");
+		LivingEntity cow = (LivingEntity) entities(LivingEntity.class).get(1);
+		assertEquals(EntityType.COW, cow.getType());
+		assertEquals("\u00A77Cow", cow.getCustomName());
+		assertEquals(0, steve.getLocation().distance(cow.getLocation()));
 
 		assertTrue(run("/piginvasion").contains("Steve Started a Pig Invasion!"));
-		assertEquals(17, entities(LivingEntity.class).size());
+		assertEquals(18, entities(LivingEntity.class).size());
 
 		assertTrue(run("/expshower").contains("Steve Started an Exp Shower"));
 		long orbs = 0;

@@ -9,6 +9,7 @@ import net.elrofen.minecraft.skiecraft.AmmoType;
 import net.elrofen.minecraft.skiecraft.PlayerSettingsHelper;
 import net.elrofen.minecraft.skiecraft.ServerTest;
 
+import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Firework;
@@ -34,13 +35,14 @@ class GadgetsTest extends ServerTest {
 		assertEquals("sound CHICKEN_EGG_POP", shot.get(0));
 		assertEquals(1, entities(Snowball.class).size());
 		assertEquals(99, PlayerSettingsHelper.getAmmo(steve, AmmoType.SNOWBALL));
-		assertTrue(steve.getItemInHand().getItemMeta().getDisplayName().contains("Snowball Gun "));
+		assertTrue(steve.getItemInHand().getItemMeta().getDisplayName().contains("Snowball Gun " + ChatColor.GREEN + 99 + ChatColor.YELLOW));
 	}
 
 	@Test
 	void teleportGunTakesThePlayerWhereThePearlLands() {
 		run("/gadget", "click 21 right", "click 21", "right");
 		assertEquals(74, PlayerSettingsHelper.getAmmo(steve, AmmoType.ENDER_PEARL));
+		assertTrue(steve.getItemInHand().getItemMeta().getDisplayName().contains(ChatColor.GREEN + "74" + ChatColor.DARK_PURPLE));
 		List<String> landing = run("wait");
 		assertTrue(landing.get(0).startsWith("particles 5 HEART"));
 		assertTrue(landing.contains("particles 19 FIREWORKS_SPARK at (0.5, 65.0, 17.7)"));
@@ -57,6 +59,7 @@ class GadgetsTest extends ServerTest {
 		assertEquals(7, entities(Snowball.class).size());
 		assertEquals(600, entities(Snowball.class).get(6).getFireTicks());
 		assertEquals(9, PlayerSettingsHelper.getAmmo(steve, AmmoType.FLAME));
+		assertTrue(steve.getItemInHand().getItemMeta().getDisplayName().endsWith(ChatColor.GREEN + "9"));
 	}
 
 	@Test
