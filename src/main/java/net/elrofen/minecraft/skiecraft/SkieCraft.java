@@ -206,7 +206,7 @@ public class SkieCraft extends JavaPlugin {
 		getLogger().log(
 				Level.INFO,
 				"##############################\n# SkieCraft has been Enabled #\n"
-						+ Version + "##############################");
+						+ Version + "\n##############################");
 	}
 
 	public void onDisable() {

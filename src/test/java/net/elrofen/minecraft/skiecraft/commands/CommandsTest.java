@@ -42,6 +42,7 @@ class CommandsTest extends ServerTest {
 		String written = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);
 		assertTrue(written.contains("apply-message: Apply at example.com!") && written.contains("owner: ExampleOwner"));
 		assertTrue(new File(folder, "plugins/SkieCraft/kits.yml").exists());
+		assertTrue(server.printed().get(0).endsWith("Enabled #\n0.5.0\n##############################"));
 
 		Files.write(config.toPath(), "apply-message: '&aApply on the forum'\n".getBytes(StandardCharsets.UTF_8));
 		assertEquals("Apply at example.com!", run("/apply").get(2));
