@@ -225,8 +225,9 @@ public class SkieCraft extends JavaPlugin {
 					+ ChatColor.GRAY
 					+ "Reloaded the "
 					+ ChatColor.AQUA + "Config.yml");
+			return true;
 		}
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 
 		if (commandLabel.equalsIgnoreCase("apply")) {
 			sender.sendMessage(getBoarder());
@@ -235,6 +236,7 @@ public class SkieCraft extends JavaPlugin {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&',
 					getConfig().getString("apply-message")));
 			sender.sendMessage(getBoarder());
+			return true;
 		}
 
 		try {

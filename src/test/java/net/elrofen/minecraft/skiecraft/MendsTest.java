@@ -41,7 +41,7 @@ class MendsTest extends ServerTest {
 	@Test
 	void blockPlaceEffectsStayUntilToggledOff() {
 		run("/bp flame", "/hand");
-		assertEquals("particles 7 FLAME at (1.0, 65.0, 1.0)", run("place stone 1 64 1").get(0));
+		assertEquals("particles 7 FLAME at (1.0, 64.5, 1.0)", run("place stone 1 64 1").get(0));
 		assertEquals(Arrays.asList("BlockPlace> has been Disabled"), run("/bp flame"));
 		assertTrue(run("place stone 2 64 2").isEmpty());
 	}

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.console.Console;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
@@ -37,6 +38,29 @@ public abstract class ServerTest {
 			console.run(line);
 		}
 		return new ArrayList<String>(steve.seen().subList(from, steve.seen().size()));
+	}
+
+	/** Runs a command line typed on the server's own console; gives what that console was shown. */
+	protected List<String> fromConsole(String commandLine) {
+		final List<String> shown = new ArrayList<String>();
+		server.dispatchCommand(new CommandSender() {
+			public void sendMessage(String message) {
+				shown.add(message.replaceAll("\u00A7.", ""));
+			}
+
+			public String getName() {
+				return "CONSOLE";
+			}
+
+			public Server getServer() {
+				return server;
+			}
+
+			public boolean hasPermission(String permission) {
+				return true;
+			}
+		}, commandLine);
+		return shown;
 	}
 
 	/** Runs console lines; gives what the server printed meanwhile. */

@@ -123,13 +123,13 @@ public class BlockListener implements Listener {
 			Player[] players = player.getServer().getOnlinePlayers();
 			dripLava.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
 		}
-		if(Command_BlockBreak.depthSuspend) {
+		if(Command_BlockBreak.dripWater) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
 			location.setY(location.getY() + (double)0.5F);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
-			depthSuspend.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
+			water.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
 		}
 		if(Command_BlockBreak.ender) {
 			Block block = event.getBlock();
@@ -359,7 +359,6 @@ public class BlockListener implements Listener {
 				ParticleEffect effect = Command_BlockPlace.PARTICLE_FX.get(key);
 				Block block2 = event.getBlock();
 				Location location = block2.getLocation();
-				location.setY(location.getY() + (double)0.5F);
 				location.setY(location.getY() + (double)0.5F);
 				Player[] players = player.getServer().getOnlinePlayers();
 				effect.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));

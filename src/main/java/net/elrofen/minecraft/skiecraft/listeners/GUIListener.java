@@ -998,7 +998,7 @@ public class GUIListener implements Listener {
         }
 
         if (player.hasPotionEffect(PotionEffectType.SATURATION)) {
-            potionsGUIMenu.addButton(Material.POTION, ChatColor.AQUA + "Fire Saturation", description);
+            potionsGUIMenu.addButton(Material.POTION, ChatColor.AQUA + "Saturation", description);
         }
 
         if (player.hasPotionEffect(PotionEffectType.SLOW)) {

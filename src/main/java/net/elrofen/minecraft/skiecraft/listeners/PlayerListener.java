@@ -63,9 +63,9 @@ public class PlayerListener implements Listener {
 			}
 		}
 		Player player = evt.getPlayer();
-		if (player.getInventory().getBoots().getType().equals(Material.LEATHER_BOOTS)) {
+		if (player.getInventory().getBoots() != null && player.getInventory().getBoots().getType().equals(Material.LEATHER_BOOTS)) {
 
-			if (player.getInventory().getBoots().getItemMeta().getDisplayName()
+			if (player.getInventory().getBoots().getItemMeta().hasDisplayName() && player.getInventory().getBoots().getItemMeta().getDisplayName()
 					.equals("" + ChatColor.DARK_GRAY + "S" + ChatColor.DARK_PURPLE + "h" + ChatColor.DARK_GRAY + "a"
 							+ ChatColor.DARK_PURPLE + "d" + ChatColor.DARK_GRAY + "o" + ChatColor.DARK_PURPLE + "w "
 							+ ChatColor.DARK_GRAY + "B" + ChatColor.DARK_PURPLE + "o" + ChatColor.DARK_GRAY + "o"
@@ -78,8 +78,8 @@ public class PlayerListener implements Listener {
 
 		} else {
 
-			if (player.getInventory().getChestplate().getType().equals(Material.LEATHER_CHESTPLATE)) {
-				if (player.getInventory().getChestplate().getItemMeta().getDisplayName()
+			if (player.getInventory().getChestplate() != null && player.getInventory().getChestplate().getType().equals(Material.LEATHER_CHESTPLATE)) {
+				if (player.getInventory().getChestplate().getItemMeta().hasDisplayName() && player.getInventory().getChestplate().getItemMeta().getDisplayName()
 						.equals("" + ChatColor.DARK_GRAY + "S" + ChatColor.DARK_PURPLE + "h" + ChatColor.DARK_GRAY + "a"
 								+ ChatColor.DARK_PURPLE + "d" + ChatColor.DARK_GRAY + "o" + ChatColor.DARK_PURPLE + "w "
 								+ ChatColor.DARK_GRAY + "C" + ChatColor.DARK_PURPLE + "h" + ChatColor.DARK_GRAY + "e"
@@ -108,6 +108,9 @@ public class PlayerListener implements Listener {
 	@EventHandler(priority = EventPriority.NORMAL)
 	public void onPlayerInteract(PlayerInteractEvent evt) {
 		Player player = evt.getPlayer();
+		if (!player.getItemInHand().hasItemMeta() || !player.getItemInHand().getItemMeta().hasDisplayName()) {
+			return;
+		}
 		if (player.getItemInHand().getItemMeta().getDisplayName()
 				.equals(ChatColor.DARK_GRAY.toString() + ChatColor.BOLD.toString() + "Smoke Bomb")) {
 
@@ -133,7 +136,7 @@ public class PlayerListener implements Listener {
 		}
 
 		if (player.getItemInHand().getItemMeta().getDisplayName().equals("SnowballBreaker")
-				&& evt.getClickedBlock().getType() != Material.BEDROCK) {
+				&& evt.getClickedBlock() != null && evt.getClickedBlock().getType() != Material.BEDROCK) {
 			Block block = evt.getClickedBlock();
 			Location playerLocation = block.getLocation();
 			playerLocation.setY((playerLocation.getY() + 1));
@@ -622,6 +625,8 @@ public class PlayerListener implements Listener {
 		player.updateInventory();
 
 		if (evt.getItem().getItemStack().equals(melonMunchA)) {
+			evt.setCancelled(true);
+			evt.getItem().remove();
 
 			Player[] allowed = player.getServer().getOnlinePlayers();
 			ParticleEffect.HAPPY_VILLAGER.display(0.5F, 0.5F, 0.5F, 1, 8, melonMunch.getLocation(), java.util.Arrays.asList(allowed));

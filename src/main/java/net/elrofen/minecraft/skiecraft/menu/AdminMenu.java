@@ -23,10 +23,9 @@ public class AdminMenu {
 				List<String> description = new ArrayList<>();
 				List<String> description2 = new ArrayList<>();
 
-				ItemStack batEgg = new ItemStack(Material.MONSTER_EGG, 1, (short) 2);
+				ItemStack batEgg = new ItemStack(Material.MONSTER_EGG, 1, (short) 65);
 
 				description.add("Cost: " + ChatColor.AQUA + "Free");
-				adminGUI.addButton(Material.FIREBALL, "Keeps the Doctor Away", description);
 				
 				description2.add("Click to toggle");
 				adminGUI.setButton(20, batEgg);
@@ -39,6 +38,7 @@ public class AdminMenu {
 				meta.setDisplayName(ChatColor.LIGHT_PURPLE + " ❤ ");
 				purpleGlass.setItemMeta(meta);
 				makeBoarder(adminGUI, purpleGlass);
+				adminGUI.addButton(Material.FIREBALL, "Keeps the Doctor Away", description);
 				adminGUI.openMenu();
 	}
 

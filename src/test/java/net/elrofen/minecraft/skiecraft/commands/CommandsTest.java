@@ -47,6 +47,7 @@ class CommandsTest extends ServerTest {
 		Files.write(config.toPath(), "apply-message: '&aApply on the forum'\n".getBytes(StandardCharsets.UTF_8));
 		assertEquals("Apply at example.com!", run("/apply").get(2));
 		assertEquals(Arrays.asList("SkieCraft> Reloaded the Config.yml"), run("/screload"));
+		assertEquals(Arrays.asList("SkieCraft> Reloaded the Config.yml"), fromConsole("screload"));
 		List<String> apply = run("/apply");
 		assertEquals("Applications", apply.get(1).trim());
 		assertEquals("Apply on the forum", apply.get(2));

@@ -90,6 +90,7 @@ class GadgetsTest extends ServerTest {
 		assertEquals(Material.AIR, blockAt(9, 64, 9));
 		assertEquals(Material.STONE, blockAt(9, 62, 9));
 		assertEquals(11, entities(Item.class).size());
+		assertEquals(0, count(printed("give snow_ball SnowballBreaker", "hold 2", "right"), "Could not pass event"));
 	}
 
 	@Test
@@ -155,7 +156,7 @@ class GadgetsTest extends ServerTest {
 		assertEquals("particles 7 FLAME at (2.0, 63.5, 2.0)", broken.get(0));
 		assertEquals(Material.AIR, blockAt(2, 63, 2));
 		run("/bp heart");
-		assertEquals("particles 7 HEART at (3.0, 65.0, 3.0)", run("place stone 3 64 3").get(0));
+		assertEquals("particles 7 HEART at (3.0, 64.5, 3.0)", run("place stone 3 64 3").get(0));
 		run("/woodtogold on", "place wood 4 64 4");
 		assertEquals(Material.GOLD_BLOCK, blockAt(4, 64, 4));
 		run("/woodtogold off", "place wood 5 64 5");
