@@ -29,6 +29,9 @@ public class Command_BBC extends SkieCraftCommand {
   }
   @Override
   public void runCommand() {
+    if(!(sender instanceof Player)) {
+      return;
+    }
     	Player player = (Player) sender;
     if(args.length > 0) {
       if(coolDownPlayers.containsKey(sender)==false){

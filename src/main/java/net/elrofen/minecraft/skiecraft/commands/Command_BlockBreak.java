@@ -105,6 +105,14 @@ import org.bukkit.command.CommandSender;
         
       }
       
+      if(args.length == 1 && args[0].equalsIgnoreCase("dripwater")) {
+        dripWater = true;
+        sender.sendMessage(ChatColor.BLUE + "BlockBreak> " + ChatColor.GRAY + "DripWater particle has been " + ChatColor.AQUA + "Enabled");
+      } else {
+        dripWater = false;
+        
+      }
+      
       if(args.length == 1 && args[0].equalsIgnoreCase("Ender")) {
         ender = true;
         sender.sendMessage(ChatColor.BLUE + "BlockBreak> " + ChatColor.GRAY + "Ender particle has been " + ChatColor.AQUA + "Enabled");

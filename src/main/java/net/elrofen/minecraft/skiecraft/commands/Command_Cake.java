@@ -76,7 +76,9 @@ public class Command_Cake extends SkieCraftCommand {
 
 			}
 		} else if (args.length == 1 && args[0].equalsIgnoreCase("me")) {
-
+			if (!(sender instanceof Player)) {
+				return;
+			}
 			Player player = (Player) sender;
 			ItemStack cake = new ItemStack(Material.CAKE, 1);
 			ItemMeta cakeMeta = cake.getItemMeta();

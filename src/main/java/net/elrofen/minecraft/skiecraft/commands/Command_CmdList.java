@@ -19,7 +19,6 @@ public class Command_CmdList extends SkieCraftCommand {
 			sender.sendMessage(ChatColor.BLUE + "Commands> " + ChatColor.GRAY
 					+ "/admingui, /apply, /bb, /bbc, /bombme, "
 					+ "/bp, /cake, /clearchat, /cmdlist, /commands, /deopall, /dice, /ee, /expshower, /fake, /fw, /gadget, /gamemodeall, /hand, "
-					+ " /music, /nothing, /playsoundall, /scmob, /screload, /sctrail, /shoot, "
 					+ "/hat, /hearts, /invis, /joke, /landmine, /majestic, /melonshower, /milk, "
 					+ "/music, /nothing, /opall, /piginvasion, /playsoundall, /present, /scmob, /screload, /sctrail, /shoot, /skiecraft, "
 					+ "/smiteall, /wardrobe, /woodtogold, /zap");

@@ -16,7 +16,7 @@ public class Command_DeopAll extends SkieCraftCommand {
 
 	public void runCommand() {
 
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 		for (Player players : Bukkit.getOnlinePlayers()) {
 			players.setOp(false);
 		}

@@ -213,36 +213,38 @@ public class Command_Gadget extends SkieCraftCommand {
                 lore.add("");
                 lore.add("");
                 lore.add(ChatColor.DARK_RED.toString() + ChatColor.BOLD.toString() +"Locked!");
+                lockedItem1Meta.setLore(lore);
                 lockedItem1.setItemMeta(lockedItem1Meta);
+                List<String> lockedLore = lore.subList(2, lore.size());
                 
                 ItemStack lockedItem2 = new ItemStack(Material.INK_SACK, 1, (short)DyeColor.SILVER.getData());
                 ItemMeta lockedItem2Meta = lockedItem2.getItemMeta();
                 lockedItem2Meta.setDisplayName(ChatColor.DARK_AQUA + "Teleport Gun");
-                lockedItem2Meta.setLore(lore);
+                lockedItem2Meta.setLore(lockedLore);
                 lockedItem2.setItemMeta(lockedItem2Meta);
                 
                 ItemStack lockedItem3 = new ItemStack(Material.INK_SACK, 1, (short)DyeColor.SILVER.getData());
                 ItemMeta lockedItem3Meta = lockedItem3.getItemMeta();
                 lockedItem3Meta.setDisplayName(ChatColor.GOLD + "Flame Thrower" + ChatColor.YELLOW + " ➳");
-                lockedItem3Meta.setLore(lore);
+                lockedItem3Meta.setLore(lockedLore);
                 lockedItem3.setItemMeta(lockedItem3Meta);
                 
                 ItemStack lockedItem4 = new ItemStack(Material.INK_SACK, 1, (short)DyeColor.SILVER.getData());
                 ItemMeta lockedItem4Meta = lockedItem4.getItemMeta();
                 lockedItem4Meta.setDisplayName(ChatColor.GOLD.toString() + ChatColor.BOLD.toString() + "Budder Slapper");
-                lockedItem4Meta.setLore(lore);
+                lockedItem4Meta.setLore(lockedLore);
                 lockedItem4.setItemMeta(lockedItem4Meta);
                 
                 ItemStack lockedItem5 = new ItemStack(Material.INK_SACK, 1, (short)DyeColor.SILVER.getData());
                 ItemMeta lockedItem5Meta = lockedItem5.getItemMeta();
                 lockedItem5Meta.setDisplayName(ChatColor.AQUA + "[" + ChatColor.GREEN + "Melon Rain" + ChatColor.AQUA + "]");
-                lockedItem5Meta.setLore(lore);
+                lockedItem5Meta.setLore(lockedLore);
                 lockedItem5.setItemMeta(lockedItem5Meta);
                 
                 ItemStack lockedItem6 = new ItemStack(Material.INK_SACK, 1, (short)DyeColor.SILVER.getData());
                 ItemMeta lockedItem6Meta = lockedItem6.getItemMeta();
                 lockedItem6Meta.setDisplayName(ChatColor.DARK_RED + "TNT Cannon "  + ChatColor.RED + "✯");
-                lockedItem6Meta.setLore(lore);
+                lockedItem6Meta.setLore(lockedLore);
                 lockedItem6.setItemMeta(lockedItem6Meta);
                 
                 ItemStack crystals = new ItemStack(Material.EMERALD);

@@ -22,6 +22,9 @@ public class Command_Hat extends SkieCraftCommand{
 	@SuppressWarnings("deprecation")
 	@Override
 	public void runCommand() {
+		if (!(sender instanceof Player)) {
+			return;
+		}
 		Player player = (Player)sender;
 		
 		 Menu hatGui = new Menu(player, ChatColor.GREEN.toString() + ChatColor.BOLD.toString() + "[" + ChatColor.LIGHT_PURPLE

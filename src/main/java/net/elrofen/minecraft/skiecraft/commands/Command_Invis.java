@@ -51,6 +51,6 @@ public class Command_Invis extends SkieCraftCommand{
 	           sb.append(player.getName()).append(", ");
 	       }
 
-	       return sb.toString();
+	       return sb.substring(0, sb.length() - 2);
 	   }
 }

@@ -130,6 +130,7 @@ public class Command_MelonShower extends SkieCraftCommand
 			world.dropItem(Melon_Spawn13, melonMunch);
 			world.dropItem(Melon_Spawn14, melonMunch);
 			world.dropItem(Melon_Spawn15, melonMunch);
+			world.dropItem(Melon_Spawn16, melonMunch);
 
 			world.playSound(player.getLocation(), Sound.ORB_PICKUP, 1, 2);
 

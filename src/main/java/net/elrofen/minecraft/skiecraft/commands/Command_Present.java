@@ -92,7 +92,7 @@ public class Command_Present extends SkieCraftCommand {
                 loc.getBlock().setType(Material.CHEST);
                 Chest chest = (Chest) block.getState();
                 Inventory inv = chest.getInventory();
-                ItemStack snowballGun = new ItemStack(Material.IRON_BARDING, 1);
+                ItemStack snowballGun = new ItemStack(Material.GOLD_BARDING, 1);
                 ItemMeta snowballGunMeta = snowballGun.getItemMeta();
                 snowballGunMeta.setDisplayName(ChatColor.GOLD + "Snowball Gun " + ChatColor.YELLOW + "✯");
                 snowballGun.setItemMeta(snowballGunMeta);

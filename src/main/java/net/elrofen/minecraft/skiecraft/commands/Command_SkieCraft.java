@@ -182,7 +182,7 @@ public class Command_SkieCraft extends SkieCraftCommand
                     SkieCraft.setButton(24, Material.NETHER_STAR,ChatColor.AQUA + "● " + ChatColor.BLUE + "Trails" + ChatColor.AQUA + " ●", description);
                     SkieCraft.setButton(29, Material.WATCH, ChatColor.AQUA + "● " + ChatColor.BLUE + "Weather" + ChatColor.AQUA + " ●", description);
                     SkieCraft.setButton(30, Material.LEATHER_CHESTPLATE, ChatColor.GREEN + "● " + ChatColor.DARK_AQUA + "Wardrobe" + ChatColor.GREEN + " ●", description);
-                    SkieCraft.setButton(31, Material.RECORD_7, ChatColor.RED + "● " + ChatColor.DARK_RED + "Wardrobe" + ChatColor.RED + " ●", description);
+                    SkieCraft.setButton(31, Material.RECORD_7, ChatColor.RED + "● " + ChatColor.DARK_RED + "Music" + ChatColor.RED + " ●", description);
                     SkieCraft.setButton(32, Material.FLINT_AND_STEEL, ChatColor.YELLOW + "● " + ChatColor.GOLD + "Gadgets" + ChatColor.YELLOW + " ●", description);
                     SkieCraft.setButton(33, Material.COMPASS, ChatColor.GREEN + "● " + ChatColor.DARK_GREEN + "Events" + ChatColor.GREEN + " ●", description);
                     SkieCraft.setButton(40, Material.DIAMOND_BLOCK, ChatColor.GREEN + "● " + ChatColor.DARK_GREEN + "Block Particles" + ChatColor.GREEN + " ●", description);

@@ -4,6 +4,9 @@ import net.elrofen.minecraft.skiecraft.ParticleEffect;
 import net.elrofen.minecraft.skiecraft.PlayerSettingsHelper;
 import net.elrofen.minecraft.skiecraft.SkieCraft;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -15,7 +18,7 @@ import org.bukkit.entity.Player;
 public class Command_Trail extends SkieCraftCommand
 {
     static final String commandName = "sctrail";
-    public static ParticleEffect activeTrail = null;
+    public static final Map<CommandSender, ParticleEffect> activeTrail = new HashMap<CommandSender, ParticleEffect>();
    
     public Command_Trail(CommandSender sender, Command cmd, String[] args)
     {
@@ -33,7 +36,7 @@ public class Command_Trail extends SkieCraftCommand
                 //Make sure particle is known
                 if(isExisting(particleType))
                 {
-                    this.activeTrail = ParticleEffect.valueOf(particleType);
+                    activeTrail.put(sender, ParticleEffect.valueOf(particleType));
                     
                     if(sender instanceof Player)
                     {
@@ -44,7 +47,7 @@ public class Command_Trail extends SkieCraftCommand
                 }
                 else
                 {
-                    this.activeTrail = null;
+                    activeTrail.remove(sender);
                     
                     if(sender instanceof Player)
                     {
@@ -55,7 +58,7 @@ public class Command_Trail extends SkieCraftCommand
             }
             catch(Exception e)
             {
-                this.activeTrail = null;
+                activeTrail.remove(sender);
                 
                 if (sender instanceof Player)
                 {

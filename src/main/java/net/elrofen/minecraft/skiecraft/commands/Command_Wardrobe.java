@@ -25,6 +25,10 @@ public class Command_Wardrobe extends SkieCraftCommand
     @Override
     public void runCommand()
     {
+        if (!(sender instanceof Player))
+        {
+            return;
+        }
         Player player = (Player) sender;
 
         PlayerSettingsHelper.addAmmo(player, AmmoType.FLAME, 10);

@@ -51,7 +51,7 @@ public class PlayerListener implements Listener {
 	public void onPlayerMove(PlayerMoveEvent evt) {
 
 		// Handle Trails
-		if (Command_Trail.activeTrail != null) {
+		if (Command_Trail.activeTrail.containsKey(evt.getPlayer())) {
 
 			Player player = evt.getPlayer();
 			if (PlayerSettingsHelper.hasTrailsOn(player)) {
@@ -59,7 +59,7 @@ public class PlayerListener implements Listener {
 				// Display event
 				Location playerLocation = player.getLocation();
 				playerLocation.setY((playerLocation.getY() + 1));
-				Command_Trail.activeTrail.display(0.1f, 0.1f, 0.1f, 0.1f, 4, playerLocation, Arrays.asList(allowed));
+				Command_Trail.activeTrail.get(player).display(0.1f, 0.1f, 0.1f, 0.1f, 4, playerLocation, Arrays.asList(allowed));
 			}
 		}
 		Player player = evt.getPlayer();
@@ -588,6 +588,7 @@ public class PlayerListener implements Listener {
 			world.dropItem(dropLocation13, melonMunch);
 			world.dropItem(dropLocation14, melonMunch);
 			world.dropItem(dropLocation15, melonMunch);
+			world.dropItem(dropLocation16, melonMunch);
 
 			player.getItemInHand().setType(Material.AIR);
 			player.updateInventory();

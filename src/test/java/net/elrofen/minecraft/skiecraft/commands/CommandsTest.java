@@ -82,9 +82,9 @@ class CommandsTest extends ServerTest {
 		assertFalse(Command_Woodtogold.isWoodGold);
 
 		assertEquals(Arrays.asList("Trails> FLAME trail has been Enabled"), run("/sctrail flame"));
-		assertEquals(ParticleEffect.FLAME, Command_Trail.activeTrail);
+		assertEquals(ParticleEffect.FLAME, Command_Trail.activeTrail.get(steve));
 		assertEquals("Usage> /sctrail <particle>", run("/sctrail sparkles").get(1).trim());
-		assertNull(Command_Trail.activeTrail);
+		assertNull(Command_Trail.activeTrail.get(steve));
 
 		assertEquals(Arrays.asList("BlockPlace> flame has been Enabled"), run("/bp flame"));
 		assertEquals("Usage> /bp <particle>", run("/bp").get(1));
@@ -160,6 +160,8 @@ class CommandsTest extends ServerTest {
 		console.run("as Alex");
 		console.run("/gadget unknown");
 		assertEquals(Material.INK_SACK, alex.getOpenInventory().getItem(20).getType());
+		assertTrue(alex.getOpenInventory().getItem(20).getItemMeta().getLore().get(0).contains("Pew Pew!"));
+		assertFalse(alex.getOpenInventory().getItem(21).getItemMeta().getLore().get(0).contains("Pew Pew!"));
 		console.run("/fake");
 		assertEquals(Material.INK_SACK, alex.getOpenInventory().getItem(20).getType());
 		console.run("as Steve");
@@ -207,7 +209,7 @@ class CommandsTest extends ServerTest {
 
 		List<String> melons = run("/melonshower");
 		assertTrue(melons.contains("sound ORB_PICKUP") && melons.contains("Steve Started a Melon Shower"));
-		assertEquals(15, entities(Item.class).size());
+		assertEquals(16, entities(Item.class).size());
 	}
 
 	@Test
@@ -321,6 +323,9 @@ class CommandsTest extends ServerTest {
 		assertTrue(alex.isOp());
 		run("/deopall");
 		assertFalse(alex.isOp() || steve.isOp());
+		alex.setOp(true);
+		fromConsole("deopall");
+		assertFalse(alex.isOp());
 
 		List<String> smite = printed("/smiteall");
 		assertEquals(2, count(smite, "lightning at"));
@@ -328,7 +333,7 @@ class CommandsTest extends ServerTest {
 
 		assertEquals(Arrays.asList("Server> There are no invisable players Online"), run("/invis"));
 		alex.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 100, 1));
-		assertTrue(run("/invis").contains("(Alex, )"));
+		assertTrue(run("/invis").contains("(Alex)"));
 		assertFalse(alex.hasPotionEffect(PotionEffectType.INVISIBILITY));
 	}
 }

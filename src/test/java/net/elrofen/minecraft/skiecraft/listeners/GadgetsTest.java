@@ -124,7 +124,7 @@ class GadgetsTest extends ServerTest {
 		run("/gadget melonrain");
 		List<String> rain = run("right");
 		assertTrue(rain.contains("Steve Started a Melon Shower"));
-		assertEquals(15, entities(Item.class).size());
+		assertEquals(16, entities(Item.class).size());
 		assertEquals(Material.AIR, steve.getItemInHand().getType());
 
 		run("wait 1", "move 3.5 64 0.5");
@@ -132,13 +132,13 @@ class GadgetsTest extends ServerTest {
 		assertTrue(munch.get(0).startsWith("particles 8 HAPPY_VILLAGER"));
 		assertTrue(munch.contains("sound EAT"));
 		assertTrue(steve.hasPotionEffect(PotionEffectType.SPEED));
-		assertEquals(14, entities(Item.class).size());
+		assertEquals(15, entities(Item.class).size());
 	}
 
 	@Test
 	void trailsAndShadowArmourShowOnMove() {
 		assertTrue(run("move 1.5 64 1.5").isEmpty());
-		run("/sctrail heart");
+		run("/sctrail heart", "as Alex", "/sctrail flame", "as Steve");
 		assertEquals("particles 4 HEART at (1.5, 65.0, 1.5)", run("move 2.5 64 2.5").get(0));
 		run("/sctrail none", "wear leather_boots &8S&5h&8a&5d&8o&5w &8B&5o&8o&5t&8s");
 		List<String> boots = run("move 3.5 64 3.5");
