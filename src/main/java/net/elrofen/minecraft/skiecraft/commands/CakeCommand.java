@@ -58,7 +58,7 @@ public class CakeCommand extends SkieCraftCommand {
                     cake.addUnsafeEnchantment(Enchantment.LUCK, 3);
                     cake.addUnsafeEnchantment(Enchantment.LURE, 3);
                     onlinePlayer.getInventory().addItem(cake);
-                    sender.sendMessage(ChatColor.BLUE + "Party> " + ChatColor.GRAY
+                    onlinePlayer.sendMessage(ChatColor.BLUE + "Party> " + ChatColor.GRAY
                             + "We all love cake don't you? If your feeling sad eat some " + ChatColor.AQUA
                             + "Cake" + ChatColor.GRAY + "!");
                     Firework firework = onlinePlayer.getWorld().spawn(onlinePlayer.getLocation(),
@@ -73,6 +73,9 @@ public class CakeCommand extends SkieCraftCommand {
                 }
             }
         } else if (args.length == 1 && args[0].equalsIgnoreCase("me")) {
+            if (!(sender instanceof Player)) {
+                return;
+            }
             Player player = (Player) sender;
             ItemStack cake = new ItemStack(Material.CAKE, 1);
             ItemMeta cakeMeta = cake.getItemMeta();

@@ -22,7 +22,9 @@ public class GUICommand extends SkieCraftCommand {
 
     @Override
     public void runCommand() {
-    	
+        if (!(sender instanceof Player)) {
+            return;
+        }
         Player player = (Player) sender;
         Menu funBox = new Menu(player,
             ChatColor.GREEN.toString() + ChatColor.BOLD.toString()

@@ -33,7 +33,7 @@ public class GadgetCommand extends SkieCraftCommand {
 				coin.setItemMeta(coinMeta);
 				player.getInventory().addItem(new ItemStack[] {coin});
 				sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a "+ ChatColor.AQUA + "Snowball Gun" + ChatColor.GRAY +"!");
-				if(player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Snowball Gun " + ChatColor.YELLOW + "✯")){
+				if(player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().hasDisplayName() && player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Snowball Gun " + ChatColor.YELLOW + "✯")){
 					player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1.0f, 1.0f);
 				}
 			}
@@ -47,7 +47,7 @@ public class GadgetCommand extends SkieCraftCommand {
 				teleportGun.setItemMeta(teleportGunMeta);
 				player.getInventory().addItem(new ItemStack[] {teleportGun});
 				sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a "+ ChatColor.AQUA + "Teleport Gun" + ChatColor.GRAY +"!");
-				if(player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.LIGHT_PURPLE + "Teleport Gun " + ChatColor.DARK_AQUA + "Ⓔ")){
+				if(player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().hasDisplayName() && player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.LIGHT_PURPLE + "Teleport Gun " + ChatColor.DARK_AQUA + "Ⓔ")){
 					player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1.0f, 1.0f);
 				}
 			}
@@ -61,7 +61,7 @@ public class GadgetCommand extends SkieCraftCommand {
 				flameThrower.setItemMeta(flameThrowerMeta);
 				player.getInventory().addItem(new ItemStack[] {flameThrower});
 				sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a "+ ChatColor.AQUA + "Flame Thrower" + ChatColor.GRAY +"!");
-				if(player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Flame Thrower " + ChatColor.YELLOW + "➳")){
+				if(player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().hasDisplayName() && player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Flame Thrower " + ChatColor.YELLOW + "➳")){
 					player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1.0f, 1.0f);
 				}
 			}
@@ -76,7 +76,7 @@ public class GadgetCommand extends SkieCraftCommand {
 				budderSlapper.addUnsafeEnchantment(Enchantment.KNOCKBACK, 2);
 				player.getInventory().addItem(new ItemStack[] {budderSlapper});
 				sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a "+ ChatColor.AQUA + "BudderSlapper" + ChatColor.GRAY +"!");
-				if(player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD.toString() + ChatColor.BOLD.toString() + "Budder Slapper")){
+				if(player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().hasDisplayName() && player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD.toString() + ChatColor.BOLD.toString() + "Budder Slapper")){
 					player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1.0f, 1.0f);
 				}
 			}
@@ -90,7 +90,7 @@ public class GadgetCommand extends SkieCraftCommand {
 				melonRainGadget.setItemMeta(melonRainGadgetMeta);
 				player.getInventory().addItem(new ItemStack[] {melonRainGadget});
 				sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a "+ ChatColor.AQUA + "MelonRain" + ChatColor.GRAY +"!");
-				if(player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.AQUA + "[" + ChatColor.GREEN + "Melon Rain" + ChatColor.AQUA + "]")){
+				if(player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().hasDisplayName() && player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.AQUA + "[" + ChatColor.GREEN + "Melon Rain" + ChatColor.AQUA + "]")){
 					player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1.0f, 1.0f);
 				}
 			}

@@ -21,7 +21,9 @@ public class HatCommand extends SkieCraftCommand {
 
 	@Override
 	public void runCommand() {
-		
+		if (!(sender instanceof Player)) {
+			return;
+		}
 		Player player = (Player) sender;
 		Menu hatGui = new Menu(player, ChatColor.GREEN.toString() + ChatColor.BOLD.toString() + "[" + ChatColor.LIGHT_PURPLE.toString() + ChatColor.BOLD.toString() + "HatGUI" + ChatColor.GREEN.toString() + ChatColor.BOLD.toString() + "]", 54);
 		List<String> description = new ArrayList<String>();

@@ -15,7 +15,9 @@ public class HeartsCommand extends SkieCraftCommand {
 
 	@Override
 	public void runCommand() {
-		
+		if (!(sender instanceof Player)) {
+			return;
+		}
 		if(args.length == 1 && args[0].equalsIgnoreCase("1")){
 			Player player = (Player) sender;
 			player.setHealthScale(20);

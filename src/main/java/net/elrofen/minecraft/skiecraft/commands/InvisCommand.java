@@ -19,13 +19,15 @@ public class InvisCommand extends SkieCraftCommand {
 
 	@Override
 	public void runCommand() {
-		
+		if (!(sender instanceof Player)) {
+			return;
+		}
 		Player player = (Player) sender;
 		Location location = player.getLocation();
 		for(Player players : Bukkit.getOnlinePlayers()){
 			if(players.hasPotionEffect(PotionEffectType.INVISIBILITY)){
 				players.removePotionEffect(PotionEffectType.INVISIBILITY);
-				player.getWorld().strikeLightning(location);
+				players.getWorld().strikeLightning(players.getLocation());
 				Bukkit.broadcastMessage(ChatColor.BLUE + "Server> " + ChatColor.GRAY + "Smiting all " + ChatColor.AQUA + "invisable " + ChatColor.GRAY + "players");
 			}
 		}

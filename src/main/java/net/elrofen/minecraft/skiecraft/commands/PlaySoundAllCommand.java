@@ -296,7 +296,7 @@ public class PlaySoundAllCommand extends SkieCraftCommand {
                 }
             }
         } else {
-            Player player = (Player) sender;
+            Player player = sender instanceof Player ? (Player) sender : null;
             sender.sendMessage(ChatColor.BLUE + "Sound> "
                     + ChatColor.AQUA + "/playsoundall "
                     + ChatColor.GRAY + "ambience_cave, ambience_rain, "

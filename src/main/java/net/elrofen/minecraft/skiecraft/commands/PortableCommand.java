@@ -21,6 +21,9 @@ public class PortableCommand extends SkieCraftCommand {
 
     @Override
     public void runCommand() {
+        if (!(sender instanceof Player)) {
+            return;
+        }
         if (args.length == 1 && args[0].equalsIgnoreCase("anvil")) {
             Player player = (Player) sender;
             anvil = Bukkit.getServer().createInventory(player, InventoryType.ANVIL);
@@ -31,7 +34,7 @@ public class PortableCommand extends SkieCraftCommand {
             player.openInventory(brewing);
         } else if (args.length == 1 && args[0].equalsIgnoreCase("workbench")) {
             Player player = (Player) sender;
-            workbench = Bukkit.getServer().createInventory(player, InventoryType.CRAFTING);
+            workbench = Bukkit.getServer().createInventory(player, InventoryType.WORKBENCH);
             player.openInventory(workbench);
         }
     }

@@ -56,7 +56,7 @@ public class PresentCommand extends SkieCraftCommand implements Listener {
                     player.getInventory().addItem(coin);
                     sender.sendMessage(ChatColor.BLUE + "Gift> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Snowball Gun" + ChatColor.GRAY + "!");
 
-                    if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Snowball Gun " + ChatColor.YELLOW + "✯")) {
+                    if (player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().hasDisplayName() && player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Snowball Gun " + ChatColor.YELLOW + "✯")) {
 
                     }
                 }
@@ -68,7 +68,7 @@ public class PresentCommand extends SkieCraftCommand implements Listener {
                     teleportGun.setItemMeta(teleportGunMeta);
                     player.getInventory().addItem(teleportGun);
                     sender.sendMessage(ChatColor.BLUE + "Gift> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Teleport Gun" + ChatColor.GRAY + "!");
-                    if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.LIGHT_PURPLE + "Teleport Gun " + ChatColor.DARK_AQUA + "\u24ba")) {
+                    if (player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().hasDisplayName() && player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.LIGHT_PURPLE + "Teleport Gun " + ChatColor.DARK_AQUA + "\u24ba")) {
 
                     }
                 }

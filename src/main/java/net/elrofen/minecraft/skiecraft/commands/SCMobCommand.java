@@ -228,7 +228,7 @@ public class SCMobCommand extends SkieCraftCommand implements Listener {
                 if (sender instanceof Player) {
                     Player player = (Player) sender;
                     Location location = player.getLocation();
-                    player.getWorld().spawnCreature(location, EntityType.COW)
+                    player.getWorld().spawnCreature(location, EntityType.SQUID)
                             .setCustomName(ChatColor.BLUE + "Squid");
                     Player[] players = player.getServer().getOnlinePlayers();
                     ParticleEffect.SPLASH.display(0.5F, 0.5F, 0.5F, 0.1F, 4, player.getLocation(), Arrays.asList(players));

@@ -34,8 +34,8 @@ public class ShapeShiftCommand extends SkieCraftCommand {
 				Player player = (Player) sender;
 				sender.sendMessage(ChatColor.BLUE + "Disguise> " + ChatColor.GRAY + "Your have been disguise as a " + ChatColor.AQUA + "Sheep");
 			}
-    	}else if (args.length == 0) {
-			// if the sender entered just the command ("/shapeshift")
+    	}else {
+			// if the sender entered just the command ("/shapeshift") or a mob that has no branch
 			sender.sendMessage(ChatColor.BLUE + "Disguise> " + ChatColor.GRAY+"/shapeshift " + ChatColor.GRAY+"bat, blaze, cavespider, chargedcreeper, chicken, cow, creeper, enderman, enderdragon, ghast, ghost, giant, horse, irongolem, magmacube, mushroomcow, pig, pigzombie, player, sheep, silverfish, skeleton, slime, snowman, spider, squid, villager, witch, wither, witherskeleton, wolf, zombie, zombievillager, random");
     		sender.sendMessage(ChatColor.BLUE + "Usage> " +ChatColor.AQUA + "/shapeshift <mob>");
     	}

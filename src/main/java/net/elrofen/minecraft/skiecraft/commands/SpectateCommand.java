@@ -29,7 +29,9 @@ public class SpectateCommand extends SkieCraftCommand {
 
     @Override
     public void runCommand() {
-        
+        if (!(sender instanceof Player)) {
+            return;
+        }
         Player player = (Player)sender;
         
         ItemStack spectateItemON = new ItemStack(Material.SUGAR);

@@ -4,5 +4,5 @@ package org.bukkit.event.inventory;
 public enum InventoryType {
 	ANVIL,
 	BREWING,
-	CRAFTING;
+	WORKBENCH;
 }
