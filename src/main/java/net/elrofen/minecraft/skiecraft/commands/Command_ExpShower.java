@@ -83,25 +83,23 @@ public class Command_ExpShower extends SkieCraftCommand {
             loc16.setY(loc16.getY() + 10);
             loc16.setZ(loc16.getZ() + 5);
             loc16.setX(loc16.getX() + 27);
-            for (Player players : Bukkit.getOnlinePlayers()) {
-                World w = players.getWorld();
-                w.spawnEntity(loc1, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc2, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc3, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc4, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc5, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc6, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc7, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc8, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc9, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc10, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc11, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc12, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc13, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc14, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc15, EntityType.EXPERIENCE_ORB);
-                w.spawnEntity(loc16, EntityType.EXPERIENCE_ORB);
-            }
+            World w = player.getWorld();
+            w.spawnEntity(loc1, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc2, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc3, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc4, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc5, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc6, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc7, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc8, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc9, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc10, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc11, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc12, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc13, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc14, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc15, EntityType.EXPERIENCE_ORB);
+            w.spawnEntity(loc16, EntityType.EXPERIENCE_ORB);
 
             BarAPI.setMessage(ChatColor.BLUE + sender.getName() + ChatColor.YELLOW + " Started an " + ChatColor.LIGHT_PURPLE + "Exp Shower", 10);
             Bukkit.broadcastMessage(ChatColor.BLUE + sender.getName() + ChatColor.YELLOW + " Started an " + ChatColor.LIGHT_PURPLE + "Exp Shower");

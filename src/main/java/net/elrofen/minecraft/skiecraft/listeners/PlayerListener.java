@@ -63,18 +63,16 @@ public class PlayerListener implements Listener {
 			}
 		}
 		Player player = evt.getPlayer();
-		if (player.getInventory().getBoots() != null && player.getInventory().getBoots().getType().equals(Material.LEATHER_BOOTS)) {
-
-			if (player.getInventory().getBoots().getItemMeta().hasDisplayName() && player.getInventory().getBoots().getItemMeta().getDisplayName()
+		if (player.getInventory().getBoots() != null && player.getInventory().getBoots().getType().equals(Material.LEATHER_BOOTS)
+				&& player.getInventory().getBoots().getItemMeta().hasDisplayName() && player.getInventory().getBoots().getItemMeta().getDisplayName()
 					.equals("" + ChatColor.DARK_GRAY + "S" + ChatColor.DARK_PURPLE + "h" + ChatColor.DARK_GRAY + "a"
 							+ ChatColor.DARK_PURPLE + "d" + ChatColor.DARK_GRAY + "o" + ChatColor.DARK_PURPLE + "w "
 							+ ChatColor.DARK_GRAY + "B" + ChatColor.DARK_PURPLE + "o" + ChatColor.DARK_GRAY + "o"
 							+ ChatColor.DARK_PURPLE + "t" + ChatColor.DARK_GRAY + "s")) {
-				Player[] allowed = player.getServer().getOnlinePlayers();
-				// Display event to allowed players
-				ParticleEffect.SMOKE.display(0.15f, 0.15f, 0.15f, 0.02f, 2, player.getLocation(), java.util.Arrays.asList(allowed));
-				ParticleEffect.FOOTSTEP.display(0.0f, 0.0f, 0.0f, 0.0f, 1, player.getLocation(), java.util.Arrays.asList(allowed));
-			}
+			Player[] allowed = player.getServer().getOnlinePlayers();
+			// Display event to allowed players
+			ParticleEffect.SMOKE.display(0.15f, 0.15f, 0.15f, 0.02f, 2, player.getLocation(), java.util.Arrays.asList(allowed));
+			ParticleEffect.FOOTSTEP.display(0.0f, 0.0f, 0.0f, 0.0f, 1, player.getLocation(), java.util.Arrays.asList(allowed));
 
 		} else {
 

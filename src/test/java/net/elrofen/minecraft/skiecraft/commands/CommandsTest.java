@@ -205,7 +205,7 @@ class CommandsTest extends ServerTest {
 		for (Entity entity : server.getWorld().getEntities()) {
 			orbs += entity.getType() == EntityType.EXPERIENCE_ORB ? 1 : 0;
 		}
-		assertEquals(32, orbs);
+		assertEquals(16, orbs);
 
 		List<String> melons = run("/melonshower");
 		assertTrue(melons.contains("sound ORB_PICKUP") && melons.contains("Steve Started a Melon Shower"));
