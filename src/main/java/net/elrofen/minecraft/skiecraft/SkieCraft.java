@@ -180,7 +180,7 @@ public class SkieCraft extends JavaPlugin {
 		if (rsp == null) {
 			return false;
 		}
-		econ = (Economy) rsp.getProvider();
+		econ = rsp.getProvider();
 		return (econ != null);
 	}
 

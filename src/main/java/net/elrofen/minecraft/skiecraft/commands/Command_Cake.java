@@ -53,7 +53,7 @@ public class Command_Cake extends SkieCraftCommand {
 					cake.addUnsafeEnchantment(Enchantment.LUCK, 3);
 					cake.addUnsafeEnchantment(Enchantment.LURE, 3);
 					players.getInventory().addItem(cake);
-					Firework firework = (Firework) players.getWorld().spawn(players.getLocation(), Firework.class); // spawn
+					Firework firework = players.getWorld().spawn(players.getLocation(), Firework.class); // spawn
 																													// a
 																													// firework
 																													// at
@@ -107,7 +107,7 @@ public class Command_Cake extends SkieCraftCommand {
 			sender.sendMessage(ChatColor.BLUE + "Party> " + ChatColor.GRAY
 					+ "We all love cake don't you? If your feeling sad eat some " + ChatColor.AQUA + "Cake"
 					+ ChatColor.GRAY + "!");
-			Firework firework = (Firework) player.getWorld().spawn(player.getLocation(), Firework.class); // spawn
+			Firework firework = player.getWorld().spawn(player.getLocation(), Firework.class); // spawn
 																											// a
 																											// firework
 																											// at

@@ -47,7 +47,7 @@ public class Command_Firework extends SkieCraftCommand {
 			Player player = (Player) sender;
 			Color[] colors = args.length == 1 ? getColors(args[0].toLowerCase()) : null;
 			if (colors != null) {
-				Firework firework = (Firework) player.getWorld().spawn(player.getLocation(), Firework.class);
+				Firework firework = player.getWorld().spawn(player.getLocation(), Firework.class);
 				FireworkMeta fireworkMeta = firework.getFireworkMeta();
 				FireworkEffect effect = FireworkEffect.builder().flicker(true).withColor(colors)
 						.with(FireworkEffect.Type.BALL_LARGE).trail(true).build();

@@ -36,7 +36,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 ItemMeta coinMeta = coin.getItemMeta();
                 coinMeta.setDisplayName(ChatColor.GOLD + "Snowball Gun ");
                 coin.setItemMeta(coinMeta);
-                ((Player) sender).getInventory().addItem(coin);
+                player.getInventory().addItem(coin);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Snowball Gun" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);
             }
@@ -52,7 +52,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 breakerLore.add(ChatColor.AQUA + "Right click to break down");
                 breakerMeta.setLore(breakerLore);
                 breaker.setItemMeta(breakerMeta);
-                ((Player) sender).getInventory().addItem(breaker);
+                player.getInventory().addItem(breaker);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Breaker" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);
             }
@@ -67,7 +67,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 riderLore.add(ChatColor.AQUA + "Right click to ride!");
                 riderMeta.setLore(riderLore);
                 rider.setItemMeta(riderMeta);
-                ((Player) sender).getInventory().addItem(rider);
+                player.getInventory().addItem(rider);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Firework Rider" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);
             }
@@ -82,7 +82,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 smokeBombLore.add(ChatColor.AQUA + "Right click to use");
                 smokeBombMeta.setLore(smokeBombLore);
                 smokeBomb.setItemMeta(smokeBombMeta);
-                ((Player) sender).getInventory().addItem(smokeBomb);
+                player.getInventory().addItem(smokeBomb);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Smoke Bomb" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);
             }
@@ -98,7 +98,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 teleportGunLore.add(ChatColor.AQUA + "Right click to use");
                 teleportGunMeta.setLore(teleportGunLore);
                 teleportGun.setItemMeta(teleportGunMeta);
-                ((Player) sender).getInventory().addItem(teleportGun);
+                player.getInventory().addItem(teleportGun);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Teleport Gun" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);
             }
@@ -110,7 +110,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 ItemMeta goldTouchMeta = goldTouch.getItemMeta();
                 goldTouchMeta.setDisplayName(ChatColor.GREEN + "Gold Finger");
                 goldTouch.setItemMeta(goldTouchMeta);
-                ((Player) sender).getInventory().addItem(goldTouch);
+                player.getInventory().addItem(goldTouch);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Gold Finger" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);
             }
@@ -122,7 +122,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 ItemMeta flameThrowerMeta = flameThrower.getItemMeta();
                 flameThrowerMeta.setDisplayName(ChatColor.GOLD + "Flame Thrower " + ChatColor.YELLOW + "➳ " + ChatColor.GREEN + PlayerSettingsHelper.getAmmo(player, AmmoType.FLAME));
                 flameThrower.setItemMeta(flameThrowerMeta);
-                ((Player) sender).getInventory().addItem(flameThrower);
+                player.getInventory().addItem(flameThrower);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Flame Thrower" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);
             }
@@ -134,7 +134,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 ItemMeta flameThrowerMeta = paintballGun.getItemMeta();
                 flameThrowerMeta.setDisplayName(ChatColor.LIGHT_PURPLE + "PaintballGun");
                 paintballGun.setItemMeta(flameThrowerMeta);
-                ((Player) sender).getInventory().addItem(paintballGun);
+                player.getInventory().addItem(paintballGun);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Paintball Gun" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);
             }
@@ -147,7 +147,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 budderSlapperMeta.setDisplayName(ChatColor.YELLOW + "Budder Slapper");
                 budderSlapper.setItemMeta(budderSlapperMeta);
                 budderSlapper.addUnsafeEnchantment(Enchantment.KNOCKBACK, 3);
-                ((Player) sender).getInventory().addItem(budderSlapper);
+                player.getInventory().addItem(budderSlapper);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "BudderSlapper" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);
             }
@@ -159,7 +159,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 ItemMeta melonRainGadgetMeta = melonRainGadget.getItemMeta();
                 melonRainGadgetMeta.setDisplayName(ChatColor.AQUA + "[" + ChatColor.GREEN + "Melon Rain" + ChatColor.AQUA + "]");
                 melonRainGadget.setItemMeta(melonRainGadgetMeta);
-                ((Player) sender).getInventory().addItem(melonRainGadget);
+                player.getInventory().addItem(melonRainGadget);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "MelonRain" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);
             }
@@ -171,7 +171,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 ItemMeta melonLauncherMeta = melonLauncher.getItemMeta();
                 melonLauncherMeta.setDisplayName(ChatColor.GREEN + "MelonLauncher");
                 melonLauncher.setItemMeta(melonLauncherMeta);
-                ((Player) sender).getInventory().addItem(melonLauncher);
+                player.getInventory().addItem(melonLauncher);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "MelonLauncher" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);
             }
@@ -187,7 +187,7 @@ public class Command_Gadget extends SkieCraftCommand {
                 tntCannonLore.add(ChatColor.AQUA + "Left click to launch multible");
                 tntCannonMeta.setLore(tntCannonLore);
                 tntCannon.setItemMeta(tntCannonMeta);
-                ((Player) sender).getInventory().addItem(tntCannon);
+                player.getInventory().addItem(tntCannon);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "TNT Cannon" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);
             }

@@ -72,7 +72,7 @@ public class Command_Majestic extends SkieCraftCommand {
 						+ ChatColor.GRAY
 						+ "We all love cake don't you? If your feeling sad eat some "
 						+ ChatColor.AQUA + "Cake" + ChatColor.GRAY + "!");
-				Firework firework = (Firework) player.getWorld().spawn(
+				Firework firework = player.getWorld().spawn(
 						player.getLocation(), Firework.class);
 				FireworkMeta fireworkMeta = firework.getFireworkMeta();
 				FireworkEffect effect = FireworkEffect.builder().flicker(true)
@@ -94,7 +94,7 @@ public class Command_Majestic extends SkieCraftCommand {
 				ParticleEffect.FLAME.display(0.5F, 0.5F, 0.5F, 1.0F, 250,
 						player.getLocation(), Arrays.asList(players));
 
-				Firework firework = (Firework) player.getWorld().spawn(
+				Firework firework = player.getWorld().spawn(
 						player.getLocation(), Firework.class);
 				FireworkMeta fireworkMeta = firework.getFireworkMeta();
 				FireworkEffect effect = FireworkEffect.builder().flicker(true)

@@ -45,7 +45,7 @@ public class Command_Shoot extends SkieCraftCommand {
         			Player player = (Player) sender;
         			int speed = 2;
         			Vector direction = player.getEyeLocation().getDirection().multiply(speed);
-        			TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(player.getEyeLocation().add(direction.getX(), direction.getY(), direction.getZ()), TNTPrimed.class);
+        			TNTPrimed tnt = player.getWorld().spawn(player.getEyeLocation().add(direction.getX(), direction.getY(), direction.getZ()), TNTPrimed.class);
         			tnt.setVelocity(direction);
     			}
         	} else if (args.length == 1 && args[0].equalsIgnoreCase("enderpearl")) {

@@ -62,7 +62,7 @@ public class Command_Trail extends SkieCraftCommand
                 
                 if (sender instanceof Player)
                 {
-                    SkieCraft.PLAYER_SETTINGS.remove((Player)sender);
+                    SkieCraft.PLAYER_SETTINGS.remove(sender);
                 }
                 
                 printUsage();

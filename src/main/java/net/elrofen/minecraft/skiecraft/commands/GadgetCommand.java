@@ -31,7 +31,7 @@ public class GadgetCommand extends SkieCraftCommand {
 				ItemMeta coinMeta = coin.getItemMeta();
 				coinMeta.setDisplayName(ChatColor.GOLD + "Snowball Gun " + ChatColor.YELLOW + "✯");
 				coin.setItemMeta(coinMeta);
-				player.getInventory().addItem(new ItemStack[] {coin});
+				player.getInventory().addItem(coin);
 				sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a "+ ChatColor.AQUA + "Snowball Gun" + ChatColor.GRAY +"!");
 				if(player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().hasDisplayName() && player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Snowball Gun " + ChatColor.YELLOW + "✯")){
 					player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1.0f, 1.0f);
@@ -45,7 +45,7 @@ public class GadgetCommand extends SkieCraftCommand {
 				ItemMeta teleportGunMeta = teleportGun.getItemMeta();
 				teleportGunMeta.setDisplayName(ChatColor.LIGHT_PURPLE + "Teleport Gun " + ChatColor.DARK_AQUA + "Ⓔ");
 				teleportGun.setItemMeta(teleportGunMeta);
-				player.getInventory().addItem(new ItemStack[] {teleportGun});
+				player.getInventory().addItem(teleportGun);
 				sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a "+ ChatColor.AQUA + "Teleport Gun" + ChatColor.GRAY +"!");
 				if(player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().hasDisplayName() && player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.LIGHT_PURPLE + "Teleport Gun " + ChatColor.DARK_AQUA + "Ⓔ")){
 					player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1.0f, 1.0f);
@@ -59,7 +59,7 @@ public class GadgetCommand extends SkieCraftCommand {
 				ItemMeta flameThrowerMeta = flameThrower.getItemMeta();
 				flameThrowerMeta.setDisplayName(ChatColor.GOLD + "Flame Thrower " + ChatColor.YELLOW + "➳");
 				flameThrower.setItemMeta(flameThrowerMeta);
-				player.getInventory().addItem(new ItemStack[] {flameThrower});
+				player.getInventory().addItem(flameThrower);
 				sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a "+ ChatColor.AQUA + "Flame Thrower" + ChatColor.GRAY +"!");
 				if(player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().hasDisplayName() && player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Flame Thrower " + ChatColor.YELLOW + "➳")){
 					player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1.0f, 1.0f);
@@ -74,7 +74,7 @@ public class GadgetCommand extends SkieCraftCommand {
 				budderSlapperMeta.setDisplayName(ChatColor.GOLD.toString() + ChatColor.BOLD.toString() +"Budder Slapper");
 				budderSlapper.setItemMeta(budderSlapperMeta);
 				budderSlapper.addUnsafeEnchantment(Enchantment.KNOCKBACK, 2);
-				player.getInventory().addItem(new ItemStack[] {budderSlapper});
+				player.getInventory().addItem(budderSlapper);
 				sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a "+ ChatColor.AQUA + "BudderSlapper" + ChatColor.GRAY +"!");
 				if(player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().hasDisplayName() && player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD.toString() + ChatColor.BOLD.toString() + "Budder Slapper")){
 					player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1.0f, 1.0f);
@@ -88,7 +88,7 @@ public class GadgetCommand extends SkieCraftCommand {
 				ItemMeta melonRainGadgetMeta = melonRainGadget.getItemMeta();
 				melonRainGadgetMeta.setDisplayName(ChatColor.AQUA + "[" + ChatColor.GREEN + "Melon Rain" + ChatColor.AQUA + "]");
 				melonRainGadget.setItemMeta(melonRainGadgetMeta);
-				player.getInventory().addItem(new ItemStack[] {melonRainGadget});
+				player.getInventory().addItem(melonRainGadget);
 				sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a "+ ChatColor.AQUA + "MelonRain" + ChatColor.GRAY +"!");
 				if(player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().hasDisplayName() && player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.AQUA + "[" + ChatColor.GREEN + "Melon Rain" + ChatColor.AQUA + "]")){
 					player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1.0f, 1.0f);

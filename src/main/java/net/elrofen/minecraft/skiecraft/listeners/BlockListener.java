@@ -69,8 +69,8 @@ public class BlockListener implements Listener {
 	public void onLeafDecay(LeavesDecayEvent event) {
 		Block block = event.getBlock();
 		Location location = block.getLocation();
-		location.setY(location.getY() + (double)0.5F);
-		List<org.bukkit.entity.Player> players = block.getWorld().getPlayers();
+		location.setY(location.getY() + 0.5);
+		List<Player> players = block.getWorld().getPlayers();
 		slime.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, players);
 	}
 	@EventHandler(priority=EventPriority.NORMAL)
@@ -78,7 +78,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.angryVillager) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			angryVillager.display(0.05F, 0.05F, 0.05F, 0.05F, 3, location, Arrays.asList(players));
@@ -86,7 +86,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.bubble) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			bubble.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -94,7 +94,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.cloud) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			cloud.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -102,7 +102,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.crit) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			crit.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -110,7 +110,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.depthSuspend) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			depthSuspend.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -118,7 +118,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.dripLava) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			dripLava.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -126,7 +126,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.dripWater) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			water.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -134,7 +134,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.ender) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			ender.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -142,7 +142,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.explode) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			explode.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -150,7 +150,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.firework) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			firework.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -158,7 +158,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.flame) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			flame.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -166,7 +166,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.heart) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			heart.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -174,7 +174,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.happyVillager) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			happyVillager.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -182,7 +182,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.footstep) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			footstep.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -190,7 +190,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.hugeExplode) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			hugeExplode.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -198,7 +198,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.instantSpell) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			instantSpell.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -206,7 +206,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.largeExplode) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			largeExplode.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -214,7 +214,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.largeSmoke) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			largeSmoke.display(0.2F, 0.2F, 0.2F, 0.05F, 7, location, Arrays.asList(players));
@@ -222,7 +222,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.letters) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			letters.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -230,7 +230,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.magma) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			magma.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -238,7 +238,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.music) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			music.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -246,7 +246,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.mobSpell) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			mobSpell.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -254,7 +254,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.mobSpellAmbient) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			mobSpellAmbient.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -262,7 +262,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.slime) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			slime.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -270,7 +270,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.smoke) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			smoke.display(0.2F, 0.2F, 0.2F, 0.05F, 7, location, Arrays.asList(players));
@@ -278,7 +278,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.townAura) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			townAura.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -286,7 +286,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.suspend) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			suspend.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -294,7 +294,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.spell) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			spell.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -302,7 +302,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.snow) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			snow.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -310,7 +310,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.snowball) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			snowball.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -318,7 +318,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.witch) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			witch.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -326,7 +326,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.wake) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			wake.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -334,7 +334,7 @@ public class BlockListener implements Listener {
 		if(Command_BlockBreak.water) {
 			Block block = event.getBlock();
 			Location location = block.getLocation();
-			location.setY(location.getY() + (double)0.5F);
+			location.setY(location.getY() + 0.5);
 			Player player = event.getPlayer();
 			Player[] players = player.getServer().getOnlinePlayers();
 			water.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
@@ -359,7 +359,7 @@ public class BlockListener implements Listener {
 				ParticleEffect effect = Command_BlockPlace.PARTICLE_FX.get(key);
 				Block block2 = event.getBlock();
 				Location location = block2.getLocation();
-				location.setY(location.getY() + (double)0.5F);
+				location.setY(location.getY() + 0.5);
 				Player[] players = player.getServer().getOnlinePlayers();
 				effect.display(0.05F, 0.05F, 0.05F, 0.05F, 7, location, Arrays.asList(players));
 			}

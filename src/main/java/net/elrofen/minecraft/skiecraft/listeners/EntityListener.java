@@ -74,7 +74,7 @@ public class EntityListener implements Listener {
 	            		
 	            		Entity entity2 = event.getEntity();
 						Location l = entity2.getLocation();
-						l.setY(l.getY() + -1.0);
+						l.setY(l.getY() - 1.0);
 	            		Block block = l.getBlock();
 	            		block.setType(Material.AIR);
 	            		

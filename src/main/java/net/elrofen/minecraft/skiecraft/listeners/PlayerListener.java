@@ -58,7 +58,7 @@ public class PlayerListener implements Listener {
 				Player[] allowed = player.getServer().getOnlinePlayers();
 				// Display event
 				Location playerLocation = player.getLocation();
-				playerLocation.setY((playerLocation.getY() + 1));
+				playerLocation.setY(playerLocation.getY() + 1);
 				Command_Trail.activeTrail.get(player).display(0.1f, 0.1f, 0.1f, 0.1f, 4, playerLocation, Arrays.asList(allowed));
 			}
 		}
@@ -71,8 +71,8 @@ public class PlayerListener implements Listener {
 							+ ChatColor.DARK_PURPLE + "t" + ChatColor.DARK_GRAY + "s")) {
 			Player[] allowed = player.getServer().getOnlinePlayers();
 			// Display event to allowed players
-			ParticleEffect.SMOKE.display(0.15f, 0.15f, 0.15f, 0.02f, 2, player.getLocation(), java.util.Arrays.asList(allowed));
-			ParticleEffect.FOOTSTEP.display(0.0f, 0.0f, 0.0f, 0.0f, 1, player.getLocation(), java.util.Arrays.asList(allowed));
+			ParticleEffect.SMOKE.display(0.15f, 0.15f, 0.15f, 0.02f, 2, player.getLocation(), Arrays.asList(allowed));
+			ParticleEffect.FOOTSTEP.display(0.0f, 0.0f, 0.0f, 0.0f, 1, player.getLocation(), Arrays.asList(allowed));
 
 		} else {
 
@@ -86,7 +86,7 @@ public class PlayerListener implements Listener {
 
 					// Display event to allowed players
 					ParticleEffect.WITCH_MAGIC.display(0.1f, 0.1f, 0.1f, 0.1f, 3, player.getLocation(),
-							java.util.Arrays.asList(allowed));
+							Arrays.asList(allowed));
 				}
 			}
 		}
@@ -99,7 +99,7 @@ public class PlayerListener implements Listener {
 
 		// Display event to allowed players
 		ParticleEffect.WITCH_MAGIC.display(0.3f, 0.3f, 0.3f, 0.1f, 10, player.getLocation(),
-				java.util.Arrays.asList(allowed));
+				Arrays.asList(allowed));
 
 	}
 
@@ -114,16 +114,16 @@ public class PlayerListener implements Listener {
 
 			Player[] allowed = player.getServer().getOnlinePlayers();
 			Location playerLocation = player.getLocation();
-			playerLocation.setY((player.getLocation().getY() + 1));
+			playerLocation.setY(player.getLocation().getY() + 1);
 
 			// Display event to allowed players
-			ParticleEffect.HUGE_EXPLOSION.display(0.1f, 0.1f, 0.1f, 1, 3, playerLocation, java.util.Arrays.asList(allowed));
+			ParticleEffect.HUGE_EXPLOSION.display(0.1f, 0.1f, 0.1f, 1, 3, playerLocation, Arrays.asList(allowed));
 			player.playSound(playerLocation, Sound.FIZZ, 1, 1);
 		}
 
 		if (player.getItemInHand().getItemMeta().getDisplayName()
 				.equals(ChatColor.RED + "Firework " + ChatColor.GREEN + "Rider")) {
-			Firework fw = (Firework) player.getWorld().spawn(player.getLocation(), Firework.class);
+			Firework fw = player.getWorld().spawn(player.getLocation(), Firework.class);
 			fw.setPassenger(player);
 			FireworkMeta fm = fw.getFireworkMeta();
 			FireworkEffect ce = FireworkEffect.builder().flicker(true).withColor(Color.AQUA).withColor(Color.PURPLE)
@@ -137,7 +137,7 @@ public class PlayerListener implements Listener {
 				&& evt.getClickedBlock() != null && evt.getClickedBlock().getType() != Material.BEDROCK) {
 			Block block = evt.getClickedBlock();
 			Location playerLocation = block.getLocation();
-			playerLocation.setY((playerLocation.getY() + 1));
+			playerLocation.setY(playerLocation.getY() + 1);
 			byte b = 1;
 			ParticleEffect.displayIconCrack(block.getTypeId(), b, 0.5f, 0.5f, 0.5f, 0.5f, 50, playerLocation, 2);
 			evt.getClickedBlock().setType(Material.AIR);
@@ -244,13 +244,13 @@ public class PlayerListener implements Listener {
 				&& evt.getClickedBlock().getType() != Material.BEDROCK) {
 			Block block = evt.getClickedBlock();
 			Location playerLocation = block.getLocation();
-			playerLocation.setY((playerLocation.getY() + 1));
+			playerLocation.setY(playerLocation.getY() + 1);
 			evt.getClickedBlock().setType(Material.GOLD_BLOCK);
 			Player[] allowed = player.getServer().getOnlinePlayers();
 
 			// Display event to allowed players
 			ParticleEffect.FIREWORKS_SPARK.display(0.05f, 0.05f, 0.05f, 0.05f, 6, playerLocation,
-					java.util.Arrays.asList(allowed));
+					Arrays.asList(allowed));
 			player.playSound(player.getLocation(), Sound.ORB_PICKUP, 1, 2);
 		}
 
@@ -270,32 +270,32 @@ public class PlayerListener implements Listener {
 			if (evt.getAction() == Action.RIGHT_CLICK_BLOCK && evt.getClickedBlock().getType() != Material.BEDROCK) {
 
 				Location block1 = evt.getClickedBlock().getLocation();
-				block1.setZ((block1.getZ() + 1));
+				block1.setZ(block1.getZ() + 1);
 				Location block2 = evt.getClickedBlock().getLocation();
-				block2.setZ((block2.getZ() + -1));
+				block2.setZ(block2.getZ() - 1);
 
 				Location block3 = evt.getClickedBlock().getLocation();
 				Location block4 = evt.getClickedBlock().getLocation();
-				block4.setX((block4.getX() + 1));
+				block4.setX(block4.getX() + 1);
 
 				Location block5 = evt.getClickedBlock().getLocation();
-				block5.setX((block5.getX() + -1));
+				block5.setX(block5.getX() - 1);
 
 				Location block6 = evt.getClickedBlock().getLocation();
-				block6.setZ((block6.getZ() + 1));
-				block6.setX((block6.getX() + -1));
+				block6.setZ(block6.getZ() + 1);
+				block6.setX(block6.getX() - 1);
 
 				Location block7 = evt.getClickedBlock().getLocation();
-				block7.setZ((block7.getZ() + 1));
-				block7.setX((block7.getX() + 1));
+				block7.setZ(block7.getZ() + 1);
+				block7.setX(block7.getX() + 1);
 
 				Location block8 = evt.getClickedBlock().getLocation();
-				block8.setZ((block8.getZ() + -1));
-				block8.setX((block8.getX() + -1));
+				block8.setZ(block8.getZ() - 1);
+				block8.setX(block8.getX() - 1);
 
 				Location block9 = evt.getClickedBlock().getLocation();
-				block9.setZ((block9.getZ() + -1));
-				block9.setX((block9.getX() + 1));
+				block9.setZ(block9.getZ() - 1);
+				block9.setX(block9.getX() + 1);
 				Block block1Material = block1.getBlock();
 				block1Material.breakNaturally();
 				Block block2Material = block2.getBlock();
@@ -318,14 +318,14 @@ public class PlayerListener implements Listener {
 				Player[] allowed = player.getServer().getOnlinePlayers();
 
 				// Display event to allowed players
-				ParticleEffect.LARGE_SMOKE.display(0.05f, 0.05f, 0.05f, 0.05f, 9, block3, java.util.Arrays.asList(allowed));
+				ParticleEffect.LARGE_SMOKE.display(0.05f, 0.05f, 0.05f, 0.05f, 9, block3, Arrays.asList(allowed));
 
 			}
 			if (evt.getAction() == Action.LEFT_CLICK_BLOCK) {
 
 				Location block1 = evt.getClickedBlock().getLocation();
 				Location block2 = evt.getClickedBlock().getLocation();
-				block2.setY((block2.getY() + 1));
+				block2.setY(block2.getY() + 1);
 				Block block1Material = block1.getBlock();
 				block1Material.breakNaturally();
 				Block block2Material = block2.getBlock();
@@ -337,7 +337,7 @@ public class PlayerListener implements Listener {
 
 		if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GREEN + "MelonLauncher")) {
 			Location playerLocation = player.getLocation();
-			playerLocation.setY((playerLocation.getY() + -1));
+			playerLocation.setY(playerLocation.getY() - 1);
 			player.playSound(player.getLocation(), Sound.EXPLODE, 1, 2);
 			Entity melon = player.getWorld().dropItemNaturally(player.getEyeLocation(), melonLauncherItem);
 			melon.setVelocity(playerLocation.getDirection());
@@ -371,9 +371,9 @@ public class PlayerListener implements Listener {
 				tnt.setVelocity(direction);
 				Location playerLocation = player.getLocation();
 				Player[] allowed = player.getServer().getOnlinePlayers();
-				playerLocation.setY((playerLocation.getY() + 2));
+				playerLocation.setY(playerLocation.getY() + 2);
 				// Display event to allowed players
-				ParticleEffect.LAVA.display(0.1f, 0.1f, 0.1f, 1, 5, player.getLocation(), java.util.Arrays.asList(allowed));
+				ParticleEffect.LAVA.display(0.1f, 0.1f, 0.1f, 1, 5, player.getLocation(), Arrays.asList(allowed));
 
 			}
 
@@ -412,9 +412,9 @@ public class PlayerListener implements Listener {
 				entityG.setVelocity(direction);
 				Location playerLocation = player.getLocation();
 				Player[] allowed = player.getServer().getOnlinePlayers();
-				playerLocation.setY((playerLocation.getY() + 2));
+				playerLocation.setY(playerLocation.getY() + 2);
 				// Display event to allowed players
-				ParticleEffect.LAVA.display(0.1f, 0.1f, 0.1f, 1, 5, player.getLocation(), java.util.Arrays.asList(allowed));
+				ParticleEffect.LAVA.display(0.1f, 0.1f, 0.1f, 1, 5, player.getLocation(), Arrays.asList(allowed));
 
 			}
 
@@ -492,82 +492,82 @@ public class PlayerListener implements Listener {
 			player.getItemInHand().setType(Material.AIR);
 			player.updateInventory();
 			Location dropLocation1 = player.getLocation();
-			dropLocation1.setY((dropLocation1.getY() + 10));
-			dropLocation1.setX((dropLocation1.getX() + 3));
+			dropLocation1.setY(dropLocation1.getY() + 10);
+			dropLocation1.setX(dropLocation1.getX() + 3);
 
 			Location dropLocation2 = player.getLocation();
-			dropLocation2.setY((dropLocation2.getY() + 10));
-			dropLocation2.setZ((dropLocation2.getZ() + 3));
-			dropLocation2.setX((dropLocation2.getX() + 9));
+			dropLocation2.setY(dropLocation2.getY() + 10);
+			dropLocation2.setZ(dropLocation2.getZ() + 3);
+			dropLocation2.setX(dropLocation2.getX() + 9);
 
 			Location dropLocation3 = player.getLocation();
-			dropLocation3.setY((dropLocation3.getY() + 15));
-			dropLocation3.setZ((dropLocation3.getZ() + 3));
-			dropLocation3.setX((dropLocation3.getX() + 5));
+			dropLocation3.setY(dropLocation3.getY() + 15);
+			dropLocation3.setZ(dropLocation3.getZ() + 3);
+			dropLocation3.setX(dropLocation3.getX() + 5);
 
 			Location dropLocation4 = player.getLocation();
-			dropLocation4.setY((dropLocation4.getY() + 10));
-			dropLocation4.setZ((dropLocation4.getZ() + 9));
-			dropLocation4.setX((dropLocation4.getX() + 3));
+			dropLocation4.setY(dropLocation4.getY() + 10);
+			dropLocation4.setZ(dropLocation4.getZ() + 9);
+			dropLocation4.setX(dropLocation4.getX() + 3);
 
 			Location dropLocation5 = player.getLocation();
-			dropLocation5.setY((dropLocation5.getY() + 60));
-			dropLocation5.setZ((dropLocation5.getZ() + 5));
-			dropLocation5.setX((dropLocation5.getX() + 6));
+			dropLocation5.setY(dropLocation5.getY() + 60);
+			dropLocation5.setZ(dropLocation5.getZ() + 5);
+			dropLocation5.setX(dropLocation5.getX() + 6);
 
 			Location dropLocation6 = player.getLocation();
-			dropLocation6.setY((dropLocation6.getY() + 20));
-			dropLocation6.setZ((dropLocation6.getZ() + 4));
-			dropLocation6.setX((dropLocation6.getX() + 1));
+			dropLocation6.setY(dropLocation6.getY() + 20);
+			dropLocation6.setZ(dropLocation6.getZ() + 4);
+			dropLocation6.setX(dropLocation6.getX() + 1);
 
 			Location dropLocation7 = player.getLocation();
-			dropLocation7.setY((dropLocation7.getY() + 10));
-			dropLocation7.setZ((dropLocation7.getZ() + 6));
-			dropLocation7.setX((dropLocation7.getX() + 8));
+			dropLocation7.setY(dropLocation7.getY() + 10);
+			dropLocation7.setZ(dropLocation7.getZ() + 6);
+			dropLocation7.setX(dropLocation7.getX() + 8);
 
 			Location dropLocation8 = player.getLocation();
-			dropLocation8.setY((dropLocation8.getY() + 30));
-			dropLocation8.setZ((dropLocation8.getZ() + 14));
-			dropLocation8.setX((dropLocation8.getX() + 18));
+			dropLocation8.setY(dropLocation8.getY() + 30);
+			dropLocation8.setZ(dropLocation8.getZ() + 14);
+			dropLocation8.setX(dropLocation8.getX() + 18);
 
 			Location dropLocation9 = player.getLocation();
-			dropLocation9.setY((dropLocation9.getY() + 50));
-			dropLocation9.setZ((dropLocation9.getZ() + 3));
+			dropLocation9.setY(dropLocation9.getY() + 50);
+			dropLocation9.setZ(dropLocation9.getZ() + 3);
 
 			Location dropLocation10 = player.getLocation();
-			dropLocation10.setY((dropLocation10.getY() + 10));
-			dropLocation10.setZ((dropLocation10.getZ() + 7));
-			dropLocation10.setX((dropLocation10.getX() + 30));
+			dropLocation10.setY(dropLocation10.getY() + 10);
+			dropLocation10.setZ(dropLocation10.getZ() + 7);
+			dropLocation10.setX(dropLocation10.getX() + 30);
 
 			Location dropLocation11 = player.getLocation();
-			dropLocation11.setY((dropLocation11.getY() + 30));
-			dropLocation11.setZ((dropLocation11.getZ() + 9));
-			dropLocation11.setX((dropLocation11.getX() + 19));
+			dropLocation11.setY(dropLocation11.getY() + 30);
+			dropLocation11.setZ(dropLocation11.getZ() + 9);
+			dropLocation11.setX(dropLocation11.getX() + 19);
 
 			Location dropLocation12 = player.getLocation();
-			dropLocation12.setY((dropLocation12.getY() + 40));
-			dropLocation12.setZ((dropLocation12.getZ() + 2));
-			dropLocation12.setX((dropLocation12.getX() + 15));
+			dropLocation12.setY(dropLocation12.getY() + 40);
+			dropLocation12.setZ(dropLocation12.getZ() + 2);
+			dropLocation12.setX(dropLocation12.getX() + 15);
 
 			Location dropLocation13 = player.getLocation();
-			dropLocation13.setY((dropLocation13.getY() + 10));
-			dropLocation13.setZ((dropLocation13.getZ() + 13));
-			dropLocation13.setX((dropLocation13.getX() + 32));
+			dropLocation13.setY(dropLocation13.getY() + 10);
+			dropLocation13.setZ(dropLocation13.getZ() + 13);
+			dropLocation13.setX(dropLocation13.getX() + 32);
 
 			Location dropLocation14 = player.getLocation();
-			dropLocation14.setY((dropLocation14.getY() + 30));
-			dropLocation14.setZ((dropLocation14.getZ() + 11));
-			dropLocation14.setX((dropLocation14.getX() + 11));
+			dropLocation14.setY(dropLocation14.getY() + 30);
+			dropLocation14.setZ(dropLocation14.getZ() + 11);
+			dropLocation14.setX(dropLocation14.getX() + 11);
 
 			Location dropLocation15 = player.getLocation();
-			dropLocation15.setY((dropLocation15.getY() + 25));
-			dropLocation15.setZ((dropLocation15.getZ() + 6));
-			dropLocation15.setX((dropLocation15.getX() + 15));
+			dropLocation15.setY(dropLocation15.getY() + 25);
+			dropLocation15.setZ(dropLocation15.getZ() + 6);
+			dropLocation15.setX(dropLocation15.getX() + 15);
 
 			Location dropLocation16 = player.getLocation();
-			dropLocation16.setY((dropLocation16.getY() + 10));
-			dropLocation16.setZ((dropLocation16.getZ() + 5));
-			dropLocation16.setX((dropLocation16.getX() + 27));
+			dropLocation16.setY(dropLocation16.getY() + 10);
+			dropLocation16.setZ(dropLocation16.getZ() + 5);
+			dropLocation16.setX(dropLocation16.getX() + 27);
 
 			// Drop melons into the sky from high!
 			World world = player.getWorld();
@@ -628,7 +628,7 @@ public class PlayerListener implements Listener {
 			evt.getItem().remove();
 
 			Player[] allowed = player.getServer().getOnlinePlayers();
-			ParticleEffect.HAPPY_VILLAGER.display(0.5F, 0.5F, 0.5F, 1, 8, melonMunch.getLocation(), java.util.Arrays.asList(allowed));
+			ParticleEffect.HAPPY_VILLAGER.display(0.5F, 0.5F, 0.5F, 1, 8, melonMunch.getLocation(), Arrays.asList(allowed));
 			player.getInventory().removeItem(melonMunchA);
 			player.updateInventory();
 			// Play Sound
