@@ -133,8 +133,4 @@ public class Command_BlockPlace extends SkieCraftCommand {
 		}
 		return null;
 	}
-
-	public static class BLOCK_PLACE_FX_STATUS {
-
-	}
 }

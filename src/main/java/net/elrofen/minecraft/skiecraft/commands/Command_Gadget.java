@@ -32,11 +32,11 @@ public class Command_Gadget extends SkieCraftCommand {
         if(args.length == 1 && (args[0].equalsIgnoreCase("snowballgun"))){
             if(sender instanceof Player){
                 Player player = (Player) sender;
-                ItemStack coin = new ItemStack(Material.GOLD_BARDING, 1);
-                ItemMeta coinMeta = coin.getItemMeta();
-                coinMeta.setDisplayName(ChatColor.GOLD + "Snowball Gun ");
-                coin.setItemMeta(coinMeta);
-                player.getInventory().addItem(coin);
+                ItemStack snowballGun = new ItemStack(Material.GOLD_BARDING, 1);
+                ItemMeta snowballGunMeta = snowballGun.getItemMeta();
+                snowballGunMeta.setDisplayName(ChatColor.GOLD + "Snowball Gun ");
+                snowballGun.setItemMeta(snowballGunMeta);
+                player.getInventory().addItem(snowballGun);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Snowball Gun" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);
             }
@@ -131,9 +131,9 @@ public class Command_Gadget extends SkieCraftCommand {
             if(sender instanceof Player){
                 Player player = (Player) sender;
                 ItemStack paintballGun = new ItemStack(Material.GOLD_BARDING, 1);
-                ItemMeta flameThrowerMeta = paintballGun.getItemMeta();
-                flameThrowerMeta.setDisplayName(ChatColor.LIGHT_PURPLE + "PaintballGun");
-                paintballGun.setItemMeta(flameThrowerMeta);
+                ItemMeta paintballGunMeta = paintballGun.getItemMeta();
+                paintballGunMeta.setDisplayName(ChatColor.LIGHT_PURPLE + "PaintballGun");
+                paintballGun.setItemMeta(paintballGunMeta);
                 player.getInventory().addItem(paintballGun);
                 sender.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Paintball Gun" + ChatColor.GRAY + "!");
                 player.playSound(player.getLocation(),Sound.BAT_TAKEOFF, 1, 1);

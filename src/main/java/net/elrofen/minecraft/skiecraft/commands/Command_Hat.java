@@ -29,9 +29,7 @@ public class Command_Hat extends SkieCraftCommand{
 		
 		 Menu hatGui = new Menu(player, ChatColor.GREEN.toString() + ChatColor.BOLD.toString() + "[" + ChatColor.LIGHT_PURPLE
 					.toString() + ChatColor.BOLD.toString() + "HatGUI" + ChatColor.GREEN.toString() + ChatColor.BOLD.toString() + "]", 54);
-				List<String> description;
-				
-				description = new ArrayList<String>();
+				List<String> description = new ArrayList<String>();
 				hatGui.setButton(0, Material.ENDER_PORTAL, ChatColor.LIGHT_PURPLE + "Ender Portal", description);
 				hatGui.setButton(1, Material.PORTAL, ChatColor.LIGHT_PURPLE + "Portal", description);
 				hatGui.setButton(2, Material.FIRE, ChatColor.RED + "Fire", description);

@@ -39,7 +39,6 @@ public class Command_Present extends SkieCraftCommand {
             Location loc4 = player.getLocation();
             loc4.setX(loc4.getX()+2);
             Random randomChest = new Random();
-            new Random();
             randomChest.nextInt(3);
             for(int counter = 1; counter <= 1; counter++){
             int intRandomChest = 1 + randomChest.nextInt(2);

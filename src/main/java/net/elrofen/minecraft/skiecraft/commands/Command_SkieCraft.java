@@ -165,29 +165,29 @@ public class Command_SkieCraft extends SkieCraftCommand
         else if(sender instanceof Player)
         {
             Player player = (Player) sender;
-            Menu SkieCraft = new Menu(player, ChatColor.GREEN.toString() + ChatColor.BOLD.toString() + "[" + ChatColor.LIGHT_PURPLE.toString() + ChatColor.BOLD.toString() + "SkieCraft" + ChatColor.GREEN.toString() + ChatColor.BOLD.toString() + "]", 54);
+            Menu skieCraftMenu = new Menu(player, ChatColor.GREEN.toString() + ChatColor.BOLD.toString() + "[" + ChatColor.LIGHT_PURPLE.toString() + ChatColor.BOLD.toString() + "SkieCraft" + ChatColor.GREEN.toString() + ChatColor.BOLD.toString() + "]", 54);
             List<String> description = new ArrayList<>();
                 ItemStack purpleGlass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.PURPLE.getData());
                     ItemMeta meta = purpleGlass.getItemMeta();
                     meta.setDisplayName(ChatColor.LIGHT_PURPLE + " ❤ ");
                     purpleGlass.setItemMeta(meta);
                     
-                    makeBoarder(SkieCraft, purpleGlass);
+                    makeBoarder(skieCraftMenu, purpleGlass);
                     
-                    SkieCraft.setButton(13, Material.FIREWORK, ChatColor.AQUA + "● " + ChatColor.GOLD + "Fireworks" + ChatColor.AQUA + " ●", description);
-                    SkieCraft.setButton(20, Material.ENDER_PEARL, ChatColor.AQUA + "● " + ChatColor.BLUE + "Website" + ChatColor.AQUA + " ●", description);
-                    SkieCraft.setButton(21, Material.EMERALD, ChatColor.LIGHT_PURPLE + "● " + ChatColor.DARK_PURPLE + "Fun Zone" + ChatColor.LIGHT_PURPLE + " ●", description);
-                    SkieCraft.setButton(22, Material.LEAVES, ChatColor.YELLOW + "● " + ChatColor.GOLD + "Hats" + ChatColor.YELLOW + " ●", description);
-                    SkieCraft.setButton(23, Material.DIAMOND, ChatColor.RED + "● " + ChatColor.DARK_RED + "Admin Zone" + ChatColor.RED + " ●", description);
-                    SkieCraft.setButton(24, Material.NETHER_STAR,ChatColor.AQUA + "● " + ChatColor.BLUE + "Trails" + ChatColor.AQUA + " ●", description);
-                    SkieCraft.setButton(29, Material.WATCH, ChatColor.AQUA + "● " + ChatColor.BLUE + "Weather" + ChatColor.AQUA + " ●", description);
-                    SkieCraft.setButton(30, Material.LEATHER_CHESTPLATE, ChatColor.GREEN + "● " + ChatColor.DARK_AQUA + "Wardrobe" + ChatColor.GREEN + " ●", description);
-                    SkieCraft.setButton(31, Material.RECORD_7, ChatColor.RED + "● " + ChatColor.DARK_RED + "Music" + ChatColor.RED + " ●", description);
-                    SkieCraft.setButton(32, Material.FLINT_AND_STEEL, ChatColor.YELLOW + "● " + ChatColor.GOLD + "Gadgets" + ChatColor.YELLOW + " ●", description);
-                    SkieCraft.setButton(33, Material.COMPASS, ChatColor.GREEN + "● " + ChatColor.DARK_GREEN + "Events" + ChatColor.GREEN + " ●", description);
-                    SkieCraft.setButton(40, Material.DIAMOND_BLOCK, ChatColor.GREEN + "● " + ChatColor.DARK_GREEN + "Block Particles" + ChatColor.GREEN + " ●", description);
+                    skieCraftMenu.setButton(13, Material.FIREWORK, ChatColor.AQUA + "● " + ChatColor.GOLD + "Fireworks" + ChatColor.AQUA + " ●", description);
+                    skieCraftMenu.setButton(20, Material.ENDER_PEARL, ChatColor.AQUA + "● " + ChatColor.BLUE + "Website" + ChatColor.AQUA + " ●", description);
+                    skieCraftMenu.setButton(21, Material.EMERALD, ChatColor.LIGHT_PURPLE + "● " + ChatColor.DARK_PURPLE + "Fun Zone" + ChatColor.LIGHT_PURPLE + " ●", description);
+                    skieCraftMenu.setButton(22, Material.LEAVES, ChatColor.YELLOW + "● " + ChatColor.GOLD + "Hats" + ChatColor.YELLOW + " ●", description);
+                    skieCraftMenu.setButton(23, Material.DIAMOND, ChatColor.RED + "● " + ChatColor.DARK_RED + "Admin Zone" + ChatColor.RED + " ●", description);
+                    skieCraftMenu.setButton(24, Material.NETHER_STAR,ChatColor.AQUA + "● " + ChatColor.BLUE + "Trails" + ChatColor.AQUA + " ●", description);
+                    skieCraftMenu.setButton(29, Material.WATCH, ChatColor.AQUA + "● " + ChatColor.BLUE + "Weather" + ChatColor.AQUA + " ●", description);
+                    skieCraftMenu.setButton(30, Material.LEATHER_CHESTPLATE, ChatColor.GREEN + "● " + ChatColor.DARK_AQUA + "Wardrobe" + ChatColor.GREEN + " ●", description);
+                    skieCraftMenu.setButton(31, Material.RECORD_7, ChatColor.RED + "● " + ChatColor.DARK_RED + "Music" + ChatColor.RED + " ●", description);
+                    skieCraftMenu.setButton(32, Material.FLINT_AND_STEEL, ChatColor.YELLOW + "● " + ChatColor.GOLD + "Gadgets" + ChatColor.YELLOW + " ●", description);
+                    skieCraftMenu.setButton(33, Material.COMPASS, ChatColor.GREEN + "● " + ChatColor.DARK_GREEN + "Events" + ChatColor.GREEN + " ●", description);
+                    skieCraftMenu.setButton(40, Material.DIAMOND_BLOCK, ChatColor.GREEN + "● " + ChatColor.DARK_GREEN + "Block Particles" + ChatColor.GREEN + " ●", description);
                                 
-                    SkieCraft.openMenu();
+                    skieCraftMenu.openMenu();
         }
     }
     

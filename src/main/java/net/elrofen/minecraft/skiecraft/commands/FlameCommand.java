@@ -21,13 +21,11 @@ public class FlameCommand extends SkieCraftCommand {
     @Override
     public void runCommand() {
         if(sender instanceof Player){
-            Player thep = (Player)sender;
+            Player player = (Player)sender;
             ParticleEffect flame = ParticleEffect.FLAME;
-            Player[] onlnPlayers = sender.getServer().getOnlinePlayers();
-            flame.display(1.0F, 1.0F, 1.0F, 1.0F, 50, thep.getLocation(), Arrays.asList(onlnPlayers));
-            return;
+            Player[] onlinePlayers = sender.getServer().getOnlinePlayers();
+            flame.display(1.0F, 1.0F, 1.0F, 1.0F, 50, player.getLocation(), Arrays.asList(onlinePlayers));
         }
-        return;
     }
 
     

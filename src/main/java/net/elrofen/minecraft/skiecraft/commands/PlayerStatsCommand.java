@@ -24,7 +24,7 @@ public class PlayerStatsCommand extends SkieCraftCommand {
         if(args.length == 1 && args[0].equalsIgnoreCase("stats")){
              //only players can run this command
             if (sender instanceof Player) {
-                final Player thep = (Player) sender;
+                final Player player = (Player) sender;
                 sender.sendMessage(ChatColor.DARK_PURPLE + "[="
                         + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
                         + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
@@ -52,11 +52,11 @@ public class PlayerStatsCommand extends SkieCraftCommand {
                         + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
                         + ChatColor.DARK_PURPLE + "=]");
                 sender.sendMessage(ChatColor.BLUE + "Player: " + ChatColor.AQUA + sender.getName());
-                sender.sendMessage(ChatColor.BLUE + "IP: " + ChatColor.AQUA + thep.getAddress());
-                sender.sendMessage(ChatColor.BLUE + "Gamemode: " + ChatColor.AQUA + thep.getGameMode());
-                sender.sendMessage(ChatColor.BLUE + "Health: " + ChatColor.AQUA + thep.getHealth());
-                sender.sendMessage(ChatColor.BLUE + "World: " + ChatColor.AQUA + thep.getWorld());
-                sender.sendMessage(ChatColor.BLUE + "Cords: " + "\n" + ChatColor.AQUA + getNiceLocationDescription(thep.getLocation()));
+                sender.sendMessage(ChatColor.BLUE + "IP: " + ChatColor.AQUA + player.getAddress());
+                sender.sendMessage(ChatColor.BLUE + "Gamemode: " + ChatColor.AQUA + player.getGameMode());
+                sender.sendMessage(ChatColor.BLUE + "Health: " + ChatColor.AQUA + player.getHealth());
+                sender.sendMessage(ChatColor.BLUE + "World: " + ChatColor.AQUA + player.getWorld());
+                sender.sendMessage(ChatColor.BLUE + "Cords: " + "\n" + ChatColor.AQUA + getNiceLocationDescription(player.getLocation()));
                 sender.sendMessage(ChatColor.DARK_PURPLE + "[="
                         + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
                         + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
@@ -141,7 +141,6 @@ public class PlayerStatsCommand extends SkieCraftCommand {
                         + ChatColor.DARK_PURPLE + "=]");
              
         }
-        return;
     }
     
     private String getNiceLocationDescription(Location loc) {

@@ -49,11 +49,11 @@ public class PresentCommand extends SkieCraftCommand implements Listener {
                 }
 
                 if (intItem == 3) {
-                    ItemStack coin = new ItemStack(Material.GOLD_BARDING, 1);
-                    ItemMeta coinMeta = coin.getItemMeta();
-                    coinMeta.setDisplayName(ChatColor.GOLD + "Snowball Gun " + ChatColor.YELLOW + "✯");
-                    coin.setItemMeta(coinMeta);
-                    player.getInventory().addItem(coin);
+                    ItemStack snowballGun = new ItemStack(Material.GOLD_BARDING, 1);
+                    ItemMeta snowballGunMeta = snowballGun.getItemMeta();
+                    snowballGunMeta.setDisplayName(ChatColor.GOLD + "Snowball Gun " + ChatColor.YELLOW + "✯");
+                    snowballGun.setItemMeta(snowballGunMeta);
+                    player.getInventory().addItem(snowballGun);
                     sender.sendMessage(ChatColor.BLUE + "Gift> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Snowball Gun" + ChatColor.GRAY + "!");
 
                     if (player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().hasDisplayName() && player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Snowball Gun " + ChatColor.YELLOW + "✯")) {

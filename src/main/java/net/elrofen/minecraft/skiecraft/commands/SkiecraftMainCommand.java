@@ -18,7 +18,7 @@ public class SkiecraftMainCommand extends SkieCraftCommand {
     @Override
     public void runCommand() {
         if (sender instanceof Player) {
-            final Player thep = (Player) sender;
+            final Player player = (Player) sender;
             sender.sendMessage(ChatColor.DARK_PURPLE + "[="
                     + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
                     + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
@@ -74,7 +74,6 @@ public class SkiecraftMainCommand extends SkieCraftCommand {
                     + ChatColor.LIGHT_PURPLE + "-" + ChatColor.WHITE + "-"
                     + ChatColor.DARK_PURPLE + "=]");
         }
-        return;
     }
 
 }

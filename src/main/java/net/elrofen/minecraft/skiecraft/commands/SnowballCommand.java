@@ -21,13 +21,11 @@ public class SnowballCommand extends SkieCraftCommand {
     @Override
     public void runCommand() {
         if (sender instanceof Player) {
-            Player thep2 = (Player)sender;
+            Player player = (Player)sender;
             sender.sendMessage(ChatColor.AQUA + "Pew!");
-            thep2.playSound(thep2.getLocation(), Sound.BURP, 1.0F, 1.0F);
-            thep2.launchProjectile(Snowball.class, new Vector(2, 2, 2));
-            return;
+            player.playSound(player.getLocation(), Sound.BURP, 1.0F, 1.0F);
+            player.launchProjectile(Snowball.class, new Vector(2, 2, 2));
         }
-        return;
     }
     
 }

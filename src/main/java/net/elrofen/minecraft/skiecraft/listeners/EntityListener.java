@@ -72,8 +72,7 @@ public class EntityListener implements Listener {
 	            	if (event.getEntity() instanceof Snowball) {
 	            		// Break the block below where the snowball landed
 	            		
-	            		Entity entity2 = event.getEntity();
-						Location l = entity2.getLocation();
+						Location l = entity.getLocation();
 						l.setY(l.getY() - 1.0);
 	            		Block block = l.getBlock();
 	            		block.setType(Material.AIR);
@@ -93,14 +92,13 @@ public class EntityListener implements Listener {
 	            ItemMeta meta = player.getItemInHand().getItemMeta();
 	        	if (meta != null && meta.hasDisplayName() && meta.getDisplayName().contains("Teleport Gun ")) {
 	            	if (event.getEntity() instanceof EnderPearl) {
-	            		Entity entity2 = event.getEntity();
-						Location l = entity2.getLocation();
+						Location l = entity.getLocation();
 						l.setY(l.getY() + 1.0);
 						
 	            		Player[] players = player.getServer().getOnlinePlayers();
 	            		
 	            		ParticleEffect.HEART.display
-	            			(0.2F, 0.2F, 0.2F, 1.0F, 5, entity2.getLocation(), Arrays.asList(players));
+	            			(0.2F, 0.2F, 0.2F, 1.0F, 5, entity.getLocation(), Arrays.asList(players));
 	                    ParticleEffect.LAVA.display
 	                    	(0.1F, 0.1F, 0.1F, 1.0F, 10, l, Arrays.asList(players));
 	            		ParticleEffect.FIREWORKS_SPARK.display

@@ -132,12 +132,12 @@ public class GUIListener implements Listener {
         if (event.getClickType().isLeftClick()
                 && event.getButtonName().equals(ChatColor.YELLOW + "« " + ChatColor.GOLD + "Snowball Gun " + ChatColor.YELLOW + "»")) {
 
-            ItemStack gadget0 = new ItemStack(Material.GOLD_BARDING, 1);
-            gadgetMeta = gadget0.getItemMeta();
+            ItemStack snowballGun = new ItemStack(Material.GOLD_BARDING, 1);
+            gadgetMeta = snowballGun.getItemMeta();
             gadgetMeta.setDisplayName(ChatColor.YELLOW + "« " + ChatColor.GOLD + "Snowball Gun " + ChatColor.YELLOW + "»");
-            gadget0.setItemMeta(gadgetMeta);
+            snowballGun.setItemMeta(gadgetMeta);
 
-            player.getInventory().addItem(gadget0);
+            player.getInventory().addItem(snowballGun);
             player.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Snowball Gun" + ChatColor.GRAY + "!");
             player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1, 1);
             event.closeMenu();
@@ -160,12 +160,12 @@ public class GUIListener implements Listener {
         if (event.getClickType().isLeftClick()
                 && event.getButtonName().equals(ChatColor.DARK_PURPLE + "« " + ChatColor.DARK_AQUA + "Teleport Gun " + ChatColor.GREEN + ChatColor.DARK_PURPLE + "»")) {
 
-            ItemStack gadget1 = new ItemStack(Material.IRON_BARDING, 1);
-            gadgetMeta = gadget1.getItemMeta();
+            ItemStack teleportGun = new ItemStack(Material.IRON_BARDING, 1);
+            gadgetMeta = teleportGun.getItemMeta();
             gadgetMeta.setDisplayName(ChatColor.DARK_PURPLE + "« " + ChatColor.DARK_AQUA + "Teleport Gun " + ChatColor.GREEN + ChatColor.DARK_PURPLE + "»");
-            gadget1.setItemMeta(gadgetMeta);
+            teleportGun.setItemMeta(gadgetMeta);
 
-            player.getInventory().addItem(gadget1);
+            player.getInventory().addItem(teleportGun);
             player.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Teleport Gun" + ChatColor.GRAY + "!");
             player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1, 1);
             event.closeMenu();
@@ -186,12 +186,12 @@ public class GUIListener implements Listener {
 
         if (event.getButtonName().equals(ChatColor.GOLD + "Flame Thrower " + ChatColor.YELLOW + "➳")) {
 
-            ItemStack gadget2 = new ItemStack(Material.FLINT_AND_STEEL, 1);
-            gadgetMeta = gadget2.getItemMeta();
+            ItemStack flameThrower = new ItemStack(Material.FLINT_AND_STEEL, 1);
+            gadgetMeta = flameThrower.getItemMeta();
             gadgetMeta.setDisplayName(ChatColor.GOLD + "Flame Thrower " + ChatColor.YELLOW + "➳");
-            gadget2.setItemMeta(gadgetMeta);
+            flameThrower.setItemMeta(gadgetMeta);
 
-            player.getInventory().addItem(gadget2);
+            player.getInventory().addItem(flameThrower);
             player.sendMessage(ChatColor.BLUE + "Gadgets> " + ChatColor.GRAY + "You recived a " + ChatColor.AQUA + "Flame Thrower" + ChatColor.GRAY + "!");
             player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 1, 1);
             event.closeMenu();
@@ -643,35 +643,35 @@ public class GUIListener implements Listener {
             player.playSound(player.getLocation(), Sound.CLICK, 1, 1);
             event.closeMenu();
 
-            Menu fireworkguI = new Menu(player, ChatColor.GREEN.toString()
+            Menu fireworkGUI = new Menu(player, ChatColor.GREEN.toString()
                     + ChatColor.BOLD.toString() + "[" + ChatColor.LIGHT_PURPLE.toString() + ChatColor.BOLD.toString()
                     + "Fireworks" + ChatColor.GREEN.toString() + ChatColor.BOLD.toString() + "]", 54);
-            fireworkguI.openMenu();
+            fireworkGUI.openMenu();
 
-            makeBoarder(fireworkguI, PurpleGlass);
+            makeBoarder(fireworkGUI, PurpleGlass);
 
-            fireworkguI.setButton(10, Material.FIREWORK, ChatColor.AQUA + "Aqua", description);
-            fireworkguI.setButton(11, Material.FIREWORK, ChatColor.DARK_GRAY + "Black", description);
-            fireworkguI.setButton(12, Material.FIREWORK, ChatColor.BLUE + "Blue", description);
-            fireworkguI.setButton(13, Material.FIREWORK, ChatColor.DARK_RED + "Dark Red", description);
-            fireworkguI.setButton(14, Material.FIREWORK, ChatColor.GRAY + "Gray", description);
-            fireworkguI.setButton(15, Material.FIREWORK, ChatColor.DARK_GREEN + "Green", description);
-            fireworkguI.setButton(16, Material.FIREWORK, ChatColor.GREEN + "Lime", description);
-            fireworkguI.setButton(19, Material.FIREWORK, ChatColor.DARK_BLUE + "Navy", description);
-            fireworkguI.setButton(20, Material.FIREWORK, ChatColor.GREEN + "Olive", description);
-            fireworkguI.setButton(21, Material.FIREWORK, ChatColor.GOLD + "Orange", description);
-            fireworkguI.setButton(22, Material.FIREWORK, ChatColor.LIGHT_PURPLE + "Pink", description);
-            fireworkguI.setButton(23, Material.FIREWORK, ChatColor.DARK_PURPLE + "Purple", description);
-            fireworkguI.setButton(24, Material.FIREWORK, ChatColor.RED + "Red", description);
-            fireworkguI.setButton(25, Material.FIREWORK, ChatColor.GRAY + "Silver", description);
-            fireworkguI.setButton(28, Material.FIREWORK, ChatColor.DARK_AQUA + "Teal", description);
-            fireworkguI.setButton(29, Material.FIREWORK, ChatColor.WHITE + "White", description);
-            fireworkguI.setButton(30, Material.FIREWORK, ChatColor.YELLOW + "Yellow", description);
-            fireworkguI.setButton(31, Material.FIREWORK, ChatColor.AQUA + "Random", description);
-            fireworkguI.setButton(32, Material.FIREWORK, ChatColor.DARK_RED + "Chris" + ChatColor.DARK_GREEN + "tmas",
+            fireworkGUI.setButton(10, Material.FIREWORK, ChatColor.AQUA + "Aqua", description);
+            fireworkGUI.setButton(11, Material.FIREWORK, ChatColor.DARK_GRAY + "Black", description);
+            fireworkGUI.setButton(12, Material.FIREWORK, ChatColor.BLUE + "Blue", description);
+            fireworkGUI.setButton(13, Material.FIREWORK, ChatColor.DARK_RED + "Dark Red", description);
+            fireworkGUI.setButton(14, Material.FIREWORK, ChatColor.GRAY + "Gray", description);
+            fireworkGUI.setButton(15, Material.FIREWORK, ChatColor.DARK_GREEN + "Green", description);
+            fireworkGUI.setButton(16, Material.FIREWORK, ChatColor.GREEN + "Lime", description);
+            fireworkGUI.setButton(19, Material.FIREWORK, ChatColor.DARK_BLUE + "Navy", description);
+            fireworkGUI.setButton(20, Material.FIREWORK, ChatColor.GREEN + "Olive", description);
+            fireworkGUI.setButton(21, Material.FIREWORK, ChatColor.GOLD + "Orange", description);
+            fireworkGUI.setButton(22, Material.FIREWORK, ChatColor.LIGHT_PURPLE + "Pink", description);
+            fireworkGUI.setButton(23, Material.FIREWORK, ChatColor.DARK_PURPLE + "Purple", description);
+            fireworkGUI.setButton(24, Material.FIREWORK, ChatColor.RED + "Red", description);
+            fireworkGUI.setButton(25, Material.FIREWORK, ChatColor.GRAY + "Silver", description);
+            fireworkGUI.setButton(28, Material.FIREWORK, ChatColor.DARK_AQUA + "Teal", description);
+            fireworkGUI.setButton(29, Material.FIREWORK, ChatColor.WHITE + "White", description);
+            fireworkGUI.setButton(30, Material.FIREWORK, ChatColor.YELLOW + "Yellow", description);
+            fireworkGUI.setButton(31, Material.FIREWORK, ChatColor.AQUA + "Random", description);
+            fireworkGUI.setButton(32, Material.FIREWORK, ChatColor.DARK_RED + "Chris" + ChatColor.DARK_GREEN + "tmas",
                     description);
-            fireworkguI.setButton(33, Material.FIREWORK, ChatColor.DARK_RED + "Rage", description);
-            fireworkguI.setButton(34, Material.FIREWORK, ChatColor.DARK_BLUE + "R" + ChatColor.BLUE + "a"
+            fireworkGUI.setButton(33, Material.FIREWORK, ChatColor.DARK_RED + "Rage", description);
+            fireworkGUI.setButton(34, Material.FIREWORK, ChatColor.DARK_BLUE + "R" + ChatColor.BLUE + "a"
                     + ChatColor.DARK_GREEN + "i" + ChatColor.GREEN + "n" + ChatColor.DARK_AQUA + "b" + ChatColor.AQUA
                     + "o" + ChatColor.DARK_RED + "w" + ChatColor.RED + "!" + ChatColor.LIGHT_PURPLE + " ❤",
                     description);
@@ -879,10 +879,10 @@ public class GUIListener implements Listener {
             player.playSound(player.getLocation(), Sound.CLICK, 1, 1);
             event.closeMenu();
 
-            Menu fireworkguI = new Menu(player, ChatColor.GREEN.toString()
+            Menu fireworkGUI = new Menu(player, ChatColor.GREEN.toString()
                     + ChatColor.BOLD.toString() + "[" + ChatColor.LIGHT_PURPLE.toString() + ChatColor.BOLD.toString()
                     + "Fireworks" + ChatColor.GREEN.toString() + ChatColor.BOLD.toString() + "]", 54);
-            fireworkguI.openMenu();
+            fireworkGUI.openMenu();
             List<String> lore1 = new ArrayList<>();
             ItemStack fireworkAqua = new ItemStack(Material.FIREWORK, 1);
             ItemMeta fireworkAquaMeta = fireworkAqua.getItemMeta();
@@ -891,32 +891,32 @@ public class GUIListener implements Listener {
             fireworkAquaMeta.setLore(lore);
             fireworkAqua.setItemMeta(fireworkAquaMeta);
 
-            makeBoarder(fireworkguI, PurpleGlass);
+            makeBoarder(fireworkGUI, PurpleGlass);
 
-            fireworkguI.setButton(10, Material.FIREWORK, ChatColor.AQUA + "Aqua", description);
-            fireworkguI.setButton(11, Material.FIREWORK, ChatColor.DARK_GRAY + "Black", description);
-            fireworkguI.setButton(12, Material.FIREWORK, ChatColor.BLUE + "Blue", description);
-            fireworkguI.setButton(13, Material.FIREWORK, ChatColor.DARK_RED + "Dark Red", description);
-            fireworkguI.setButton(14, Material.FIREWORK, ChatColor.GRAY + "Gray", description);
-            fireworkguI.setButton(15, Material.FIREWORK, ChatColor.DARK_GREEN + "Green", description);
-            fireworkguI.setButton(16, Material.FIREWORK, ChatColor.GREEN + "Lime", description);
-            fireworkguI.setButton(19, Material.FIREWORK, ChatColor.DARK_BLUE + "Navy", description);
-            fireworkguI.setButton(20, Material.FIREWORK, ChatColor.GREEN + "Olive", description);
-            fireworkguI.setButton(21, Material.FIREWORK, ChatColor.GOLD + "Orange", description);
-            fireworkguI.setButton(22, Material.FIREWORK, ChatColor.LIGHT_PURPLE + "Pink", description);
-            fireworkguI.setButton(23, Material.FIREWORK, ChatColor.DARK_PURPLE + "Purple", description);
-            fireworkguI.setButton(24, Material.FIREWORK, ChatColor.RED + "Red", description);
-            fireworkguI.setButton(25, Material.FIREWORK, ChatColor.GRAY + "Silver", description);
-            fireworkguI.setButton(28, Material.FIREWORK, ChatColor.DARK_AQUA + "Teal", description);
-            fireworkguI.setButton(29, Material.FIREWORK, ChatColor.WHITE + "White", description);
-            fireworkguI.setButton(30, Material.FIREWORK, ChatColor.YELLOW + "Yellow", description);
-            fireworkguI.setButton(31, Material.FIREWORK, ChatColor.AQUA + "Random", description);
-            fireworkguI.setButton(32, Material.FIREWORK, ChatColor.DARK_RED + "Chris" + ChatColor.DARK_GREEN + "tmas", description);
-            fireworkguI.setButton(33, Material.FIREWORK, ChatColor.DARK_RED + "Rage", description);
-            fireworkguI.setButton(34, Material.FIREWORK, ChatColor.DARK_BLUE + "R" + ChatColor.BLUE + "a" + ChatColor.DARK_GREEN + "i"
+            fireworkGUI.setButton(10, Material.FIREWORK, ChatColor.AQUA + "Aqua", description);
+            fireworkGUI.setButton(11, Material.FIREWORK, ChatColor.DARK_GRAY + "Black", description);
+            fireworkGUI.setButton(12, Material.FIREWORK, ChatColor.BLUE + "Blue", description);
+            fireworkGUI.setButton(13, Material.FIREWORK, ChatColor.DARK_RED + "Dark Red", description);
+            fireworkGUI.setButton(14, Material.FIREWORK, ChatColor.GRAY + "Gray", description);
+            fireworkGUI.setButton(15, Material.FIREWORK, ChatColor.DARK_GREEN + "Green", description);
+            fireworkGUI.setButton(16, Material.FIREWORK, ChatColor.GREEN + "Lime", description);
+            fireworkGUI.setButton(19, Material.FIREWORK, ChatColor.DARK_BLUE + "Navy", description);
+            fireworkGUI.setButton(20, Material.FIREWORK, ChatColor.GREEN + "Olive", description);
+            fireworkGUI.setButton(21, Material.FIREWORK, ChatColor.GOLD + "Orange", description);
+            fireworkGUI.setButton(22, Material.FIREWORK, ChatColor.LIGHT_PURPLE + "Pink", description);
+            fireworkGUI.setButton(23, Material.FIREWORK, ChatColor.DARK_PURPLE + "Purple", description);
+            fireworkGUI.setButton(24, Material.FIREWORK, ChatColor.RED + "Red", description);
+            fireworkGUI.setButton(25, Material.FIREWORK, ChatColor.GRAY + "Silver", description);
+            fireworkGUI.setButton(28, Material.FIREWORK, ChatColor.DARK_AQUA + "Teal", description);
+            fireworkGUI.setButton(29, Material.FIREWORK, ChatColor.WHITE + "White", description);
+            fireworkGUI.setButton(30, Material.FIREWORK, ChatColor.YELLOW + "Yellow", description);
+            fireworkGUI.setButton(31, Material.FIREWORK, ChatColor.AQUA + "Random", description);
+            fireworkGUI.setButton(32, Material.FIREWORK, ChatColor.DARK_RED + "Chris" + ChatColor.DARK_GREEN + "tmas", description);
+            fireworkGUI.setButton(33, Material.FIREWORK, ChatColor.DARK_RED + "Rage", description);
+            fireworkGUI.setButton(34, Material.FIREWORK, ChatColor.DARK_BLUE + "R" + ChatColor.BLUE + "a" + ChatColor.DARK_GREEN + "i"
                     + ChatColor.GREEN + "n" + ChatColor.DARK_AQUA + "b" + ChatColor.AQUA + "o" + ChatColor.DARK_RED + "w" + ChatColor.RED + "!"
                     + ChatColor.LIGHT_PURPLE + " ❤", description);
-            fireworkguI.setButton(40, Material.NOTE_BLOCK, ChatColor.GOLD + "« Back to the Main Menu", description);
+            fireworkGUI.setButton(40, Material.NOTE_BLOCK, ChatColor.GOLD + "« Back to the Main Menu", description);
         }
 
         ItemStack mainMenu = new ItemStack(Material.NOTE_BLOCK, 1);
@@ -1025,12 +1025,12 @@ public class GUIListener implements Listener {
             potionsGUIMenu.addButton(Material.POTION, ChatColor.AQUA + "Wither", description);
         }
 
-        ArrayList<String> lore22 = new ArrayList<String>();
+        ArrayList<String> removePotionEffectsLore = new ArrayList<String>();
         ItemStack removePotionEffects = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.RED.getData());
         ItemMeta removePotionEffectsMeta = removePotionEffects.getItemMeta();
         removePotionEffectsMeta.setDisplayName(ChatColor.RED + "Click to remove all");
-        lore22.add(ChatColor.RED + "potion effects");
-        removePotionEffectsMeta.setLore(lore22);
+        removePotionEffectsLore.add(ChatColor.RED + "potion effects");
+        removePotionEffectsMeta.setLore(removePotionEffectsLore);
         removePotionEffects.setItemMeta(removePotionEffectsMeta);
         potionsGUIMenu.setButton(43, removePotionEffects);
 
