@@ -16,7 +16,7 @@ import org.bukkit.entity.Snowball;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
-/** The slips of the first commit that broke jobs, each mended in place. */
+/** Slips in SkieCraft that broke jobs, each mended in place. */
 class MendsTest extends ServerTest {
 
 	@Test
